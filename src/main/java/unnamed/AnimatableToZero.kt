@@ -1,0 +1,137 @@
+package unnamed
+
+import kotlin.math.abs
+
+class AnimatableToZero(spec: q8) {
+    @JvmField
+    var isRunning: Boolean = false
+
+    @JvmField
+    var value: Float = 0.0f
+
+    @JvmField
+    val mutatorMutex: lg1 = spec.a(eg1.a)
+
+    @JvmField
+    var lastFrameTime: Long = Long.MIN_VALUE
+
+    @JvmField
+    var velocity: s8 = ZERO
+
+    /**
+     * Hand-written state machine. State 0 starts the animation, state 1 resumes inside the
+     * stepping loop, and state 2 resumes after the final settle step.
+     */
+    fun animateToZero(source: j7, callback: bd, continuation: am): Any? {
+        val frame: qf1 =
+            if (continuation is qf1 && (continuation.m and Int.MIN_VALUE) != 0) {
+                continuation.m -= Int.MIN_VALUE
+                continuation
+            } else {
+                qf1(this, continuation)
+            }
+        val result = frame.k
+        val state = frame.m
+        val zero = ZERO
+        val suspended = rm.COROUTINE_SUSPENDED
+        val owner: AnimatableToZero
+        val frameCallback: s10
+        lateinit var target: d20
+        var scaleFactor = 0.0f
+        when (state) {
+            0 -> {
+                q90.z(result)
+                if (isRunning) {
+                    w50.c("animateToZero called while previous animation is running")
+                }
+                // The duration scale comes from the coroutine context and defaults to 1.0 when the
+                // element is absent. With 0.0 the loop takes at most one step before settling.
+                val durationScale = frame.e.m(nt.H) as eh0?
+                scaleFactor = durationScale?.u() ?: 1.0f
+                isRunning = true
+                frameCallback = callback
+                owner = this
+                target = source
+            }
+            1 -> {
+                scaleFactor = frame.j
+                frameCallback = frame.i
+                target = frame.h as d20
+                owner = frame.g
+            }
+            2 -> {
+                frameCallback = frame.h as s10
+                owner = frame.g
+            }
+            else -> {
+                a.u("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+        }
+        try {
+            if (state != 2) {
+                var animate = true
+                if (state == 1) {
+                    q90.z(result)
+                    frameCallback.a()
+                    // After a resume, stepping goes on only for a nonzero scale, just as the
+                    // do-while condition requires.
+                    animate = scaleFactor != 0.0f
+                }
+                if (animate) {
+                    // Steps the value on each frame until it is close enough to zero.
+                    do {
+                        // Absolute threshold: a value of 0.005 stops stepping, while -0.02 takes
+                        // another frame.
+                        if (abs(owner.value) < 0.01f) {
+                            break
+                        }
+                        val step = rf1(owner, scaleFactor, target)
+                        // Locals are stored in the frame before suspending so that state 1 can
+                        // restore them.
+                        frame.g = owner
+                        frame.h = target
+                        frame.i = frameCallback
+                        frame.j = scaleFactor
+                        frame.m = 1
+                        if (q90.q(frame.e).e(step, frame) == suspended) {
+                            return suspended
+                        }
+                        frameCallback.a()
+                    } while (scaleFactor != 0.0f)
+                }
+                // Any remaining nonzero value gets one settle step, which resumes as state 2.
+                if (abs(owner.value) != 0.0f) {
+                    val settle = sf1(0, owner, target)
+                    frame.g = owner
+                    frame.h = frameCallback
+                    frame.i = null
+                    frame.m = 2
+                    if (q90.q(frame.e).e(settle, frame) == suspended) {
+                        return suspended
+                    }
+                    frameCallback.a()
+                }
+            } else {
+                q90.z(result)
+                frameCallback.a()
+            }
+        } catch (e: Throwable) {
+            // The reset also runs on failure, so isRunning is false again and a later call does
+            // not hit the w50.c check.
+            owner.lastFrameTime = Long.MIN_VALUE
+            owner.velocity = zero
+            owner.isRunning = false
+            throw e
+        }
+        owner.lastFrameTime = Long.MIN_VALUE
+        owner.velocity = zero
+        owner.isRunning = false
+        return cf1.a
+    }
+
+    companion object {
+        @JvmField
+        val ZERO: s8 = s8(0.0f)
+    }
+}

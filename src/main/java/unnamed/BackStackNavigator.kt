@@ -1,0 +1,73 @@
+package unnamed
+
+@tk0("composable")
+class BackStackNavigator : uk0() {
+    @JvmField
+    val isBusy: vp0 = wf1.z(false)
+
+    override fun a(): ck0 {
+        return tj(this, ij.a)
+    }
+
+    /**
+     * Entries that are pending and already on the back stack are skipped. Otherwise the current
+     * last stack entry and the new entry are combined into the pending set, and the entry is
+     * pushed through state.f.
+     */
+    override fun d(list: List<nj0>, options: rk0?) {
+        entries@ for (entry in list) {
+            val state = b()
+            val backStackHolder = state.e
+            val pendingEntries = state.c
+            val pending = pendingEntries.value as Iterable<*>
+            // Entries that are already pending and still on the back stack are skipped.
+            if (pending !is Collection<*> || !pending.isEmpty()) {
+                var found = false
+                for (item in pending) {
+                    if (item as nj0 === entry) {
+                        found = true
+                        break
+                    }
+                }
+                if (found) {
+                    val stack = backStackHolder.d.value as Iterable<*>
+                    if (stack !is Collection<*> || !stack.isEmpty()) {
+                        for (other in stack) {
+                            if (other as nj0 === entry) {
+                                continue@entries
+                            }
+                        }
+                    }
+                }
+            }
+            val last = fh.b0(backStackHolder.d.value as List<*>) as nj0?
+            if (last != null) {
+                pendingEntries.k(null, f41.I(pendingEntries.value as Set<*>, last))
+            }
+            pendingEntries.k(null, f41.I(pendingEntries.value as Set<*>, entry))
+            state.f(entry)
+        }
+        // Cleared only after all entries are handled. Set again by e.
+        this.isBusy.value = false
+    }
+
+    override fun e(entry: nj0, saveState: Boolean) {
+        b().e(entry, saveState)
+        // Set after every pop and cleared by the next call to d.
+        isBusy.value = true
+    }
+
+    fun onTransitionComplete(entry: nj0) {
+        val state = b()
+        val pendingEntries = state.c
+        pendingEntries.k(null, f41.I(pendingEntries.value as Set<*>, entry))
+        // Only an entry still present in state.h.g is moved to STARTED. Any other entry reaches
+        // a.u after the pending set has already been updated.
+        if (state.h.g.contains(entry)) {
+            entry.n = sc0.STARTED
+            entry.h()
+            return
+        }
+        a.u("Cannot transition entry that is not in the back stack")
+    }
+}

@@ -1,0 +1,114 @@
+package unnamed
+
+/**
+ * Suspend lambda that runs one of two blocks, chosen by variant. label 0 means not started and 1
+ * means waiting on the single suspending call; any other label is an invalid state and yields
+ * null.
+ */
+class LoaderCoroutine : ba1, h20 {
+    @JvmField
+    var label: Int = 0
+
+    // Selects which of the two merged suspend blocks this instance runs.
+    @JvmField
+    val variant: Int
+
+    @JvmField
+    val owner: wf
+
+    @JvmField
+    val collector: fz
+
+    @JvmField
+    var argument: Any? = null
+
+    constructor(owner: wf, collector: fz, argument: Any?, completion: zl?) : super(2, completion) {
+        variant = 0
+        this.owner = owner
+        this.collector = collector
+        this.argument = argument
+    }
+
+    /**
+     * Variant 1 gets no argument here. m stores the launch value (the scope) in argument instead.
+     */
+    constructor(owner: wf, collector: fz, completion: zl?) : super(2, completion) {
+        variant = 1
+        this.owner = owner
+        this.collector = collector
+    }
+
+    override fun e(value: Any?, continuation: Any?): Any? {
+        val scope = value as qm
+        val completion = continuation as zl
+        // Each invocation builds a fresh instance through m and starts it with cf1.a, so
+        // concurrent calls never share a label.
+        return (m(completion, scope) as LoaderCoroutine).p(cf1.a)
+    }
+
+    override fun m(completion: zl, value: Any?): zl {
+        return when (variant) {
+            0 -> LoaderCoroutine(owner, collector, argument, completion)
+            else -> {
+                val coroutine = LoaderCoroutine(owner, collector, completion)
+                coroutine.argument = value
+                coroutine
+            }
+        }
+    }
+
+    override fun p(result: Any?): Any? {
+        var outcome: Any? = cf1.a
+        val suspended = rm.COROUTINE_SUSPENDED
+        when (variant) {
+            0 -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        // Resumed after the suspending call. The result goes through q90.z and the
+                        // block then finishes with cf1.a.
+                        q90.z(result)
+                    } else {
+                        a.u("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    q90.z(result)
+                    val transform = owner.h
+                    val value = argument
+                    // label is set before the call so that a resume after suspension takes the
+                    // state-1 branch instead of running the call again.
+                    label = 1
+                    if (transform.c(collector, value, this) == suspended) {
+                        outcome = suspended
+                    }
+                }
+            }
+            else -> {
+                val state = label
+                if (state != 0) {
+                    if (state == 1) {
+                        q90.z(result)
+                    } else {
+                        a.u("call to 'resume' before 'invoke' with coroutine")
+                        outcome = null
+                    }
+                } else {
+                    q90.z(result)
+                    val scope = argument as qm
+                    val latest = gw0()
+                    val operator: rf = owner
+                    val upstream = operator.g
+                    // vf gets a fresh gw0 holder for each run, so state is never shared between
+                    // two collections.
+                    val block = vf(latest, scope, operator, collector, 0)
+                    label = 1
+                    if (upstream.a(block, this) == suspended) {
+                        outcome = suspended
+                    }
+                }
+            }
+        }
+        return outcome
+    }
+}

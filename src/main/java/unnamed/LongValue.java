@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Immutable holder of one long value.
+ */
+public final class LongValue implements ValueHolder {
+  public final long value;
+
+  public LongValue(long value) {
+    this.value = value;
+  }
+}

@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Arrays;
+
+import media.rostam.extractor.MainActivity;
+
+/**
+ * One block type serves three bodies picked by variant. 0 is the root, which applies language and
+ * text direction. 1 is the surface. Any other value is the drawer screen.
+ */
+public final class MainContent implements ComposableBlock {
+
+    public final int variant;
+
+    public final MainActivity activity;
+
+    public MainContent(MainActivity activity, int variant) {
+        this.variant = variant;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o2) {
+        EmptyValue empty = ComposerDefaults.EMPTY;
+        UnitValue done = UnitValue.INSTANCE;
+        MainActivity activity = this.activity;
+        ComposeCompiler changed = (ComposeCompiler) o;
+        int i = (Integer) o2;
+        int stable = MainActivity.stability;
+
+        switch (this.variant) {
+            case 0:
+                // The body runs unless the composer reports it can skip; otherwise the group is
+                // skipped as a whole.
+                if (changed.shouldRun(1 & i, (i & 3) != 2)) {
+                    StateValue language = RangeClamp.observe(((AppViewModel) activity.viewModel.getValue()).language, changed);
+                    String value = (String) language.getValue();
+                    boolean languageChanged = changed.changed(language) | changed.changedInstance(activity);
+                    Object effect = changed.rememberedValue();
+                    // The effect is rebuilt when the language state or activity instance changes,
+                    // or on first composition.
+                    if (languageChanged || effect == empty) {
+                        effect = new ActivityEffect(activity, language, null, 2);
+                        changed.updateRememberedValue(effect);
+                    }
+                    // The effect is keyed on the language string, so it relaunches whenever that
+                    // string changes.
+                    Effects.launchEffect(changed, (ComposableBlock) effect, value);
+                    // Only "fa" selects right-to-left; any other value is left-to-right.
+                    Direction direction = Objects2.areEqual((String) language.getValue(), "fa") ? Direction.Rtl : Direction.Ltr;
+                    // The numeric key identifies the lambda group across recompositions, so it
+                    // must stay stable and distinct.
+                    AppTheme.render(false,
+                            ComposableLambdas.composable(-1186852565, new DirectedContent(4, direction, activity), changed),
+                            changed,
+                            48);
+                } else {
+                    changed.skipToGroupEnd();
+                }
+                return done;
+            case 1:
+                if (changed.shouldRun(i & 1, (i & 3) != 2)) {
+                    // Variant 1 hosts variant 2 inside a surface.
+                    Surfaces.surface(
+                            androidx.compose.foundation.layout.b.b,
+                            null,
+                            0L,
+                            0L,
+                            0.0f,
+                            ComposableLambdas.composable(-1404413392, new MainContent(activity, 2), changed),
+                            changed,
+                            12582918,
+                            126);
+                } else {
+                    changed.skipToGroupEnd();
+                }
+                return done;
+            default:
+                if (changed.shouldRun(i & 1, (i & 3) != 2)) {
+                    SaveableInput[] inputs = new SaveableInput[0];
+                    Context context = (Context) changed.consume(AndroidCompositionLocals_androidKt.b);
+                    // No extra keys are passed, so the saved drawer state is restored through the
+                    // saver alone.
+                    Object[] keys = Arrays.copyOf(inputs, 0);
+                    SaverDefaults saverDefaults = SaverDefaults.IDENTITY;
+                    ContextSaver contextSaver = new ContextSaver(20, context);
+                    SaverFactory noOp = Defaults.NO_OP;
+                    SaverFactory saver = new SaverFactory(19, saverDefaults, contextSaver);
+
+                    boolean contextChanged = changed.changedInstance(context);
+                    Object init = changed.rememberedValue();
+                    // The initialiser is rebuilt only when the Context instance changes or on
+                    // first composition.
+                    if (contextChanged || init == empty) {
+                        init = new InitBlock(15, context);
+                        changed.updateRememberedValue(init);
+                    }
+                    DrawerModel drawerState =
+                            (DrawerModel) Saveables.rememberSaveable(keys, saver, (InputSource) init, changed, 0, 4);
+                    boolean drawerChanged = changed.changedInstance(activity) | changed.changedInstance(drawerState);
+                    Object action = changed.rememberedValue();
+                    // The drawer action is rebuilt when either the activity or the drawer state
+                    // instance changes.
+                    if (drawerChanged || action == empty) {
+                        action = new DrawerAction(activity, drawerState, 0);
+                        changed.updateRememberedValue(action);
+                    }
+                    DrawerScreen.show(drawerState, null, null, null, null, null, null, (Mapper) action, changed, 48);
+                } else {
+                    changed.skipToGroupEnd();
+                }
+                return done;
+        }
+    }
+
+}

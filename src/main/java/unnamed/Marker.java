@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Adds no members to FunctionType.
+ */
+public interface Marker extends FunctionType {
+  
+}

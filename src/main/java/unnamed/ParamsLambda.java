@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Forwards the three flags and two actions to composeRow.
+ */
+public final class ParamsLambda implements BiCallback {
+  public final boolean firstFlag;
+  public final boolean secondFlag;
+  public final boolean thirdFlag;
+  public final InputSource firstAction;
+  public final InputSource secondAction;
+
+  public ParamsLambda(boolean firstFlag, boolean secondFlag, boolean thirdFlag, InputSource firstAction, InputSource secondAction, int defaultMask) {
+    this.firstFlag = firstFlag;
+    this.secondFlag = secondFlag;
+    this.thirdFlag = thirdFlag;
+    this.firstAction = firstAction;
+    this.secondAction = secondAction;
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    UiComposer composer = (UiComposer) obj;
+    ((Integer) obj2).getClass();
+    int changedFlags = ChangedFlags.update(1);
+    RowComposables.composeRow(this.firstFlag, this.secondFlag, this.thirdFlag, this.firstAction, this.secondAction, composer, changedFlags);
+    return UnitResult.INSTANCE;
+  }
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+/**
+ * count 0 hands the collector to parentContext as lz. Any other value collects through an oz0
+ * wrapper.
+ */
+class ScopedFlowCollector(
+    @JvmField val count: Int,
+    @JvmField val parentContext: Any?
+) : ez {
+    override fun a(collector: fz, continuation: zl): Any? {
+        val suspended = rm.COROUTINE_SUSPENDED
+        val done = cf1.a
+        when (count) {
+            0 -> {
+                val outcome = (parentContext as lz).a(wd(1, collector), continuation)
+                return if (outcome == suspended) outcome else done
+            }
+            else -> {
+                val frame: s =
+                    if (continuation is s && (continuation.j and Int.MIN_VALUE) != 0) {
+                        continuation.j -= Int.MIN_VALUE
+                        continuation
+                    } else {
+                        s(this, continuation)
+                    }
+                val result = frame.h
+                val state = frame.j
+                val collectorFrame: am
+                if (state != 0) {
+                    if (state != 1) {
+                        a.u("call to 'resume' before 'invoke' with coroutine")
+                        return null
+                    }
+                    collectorFrame = frame.g
+                    try {
+                        q90.z(result)
+                    } catch (e: Throwable) {
+                        collectorFrame.q()
+                        throw e
+                    }
+                } else {
+                    q90.z(result)
+                    // q() is called on this wrapper on every exit path: after a direct return,
+                    // after a failure while starting, and after a resume.
+                    val safeCollector = oz0(collector, frame.e)
+                    val outcome: Any? = try {
+                        // Saved before the call so that the resumed path calls q() on the same
+                        // wrapper instance.
+                        frame.g = safeCollector
+                        frame.j = 1
+                        val value = (parentContext as h20).e(safeCollector, frame)
+                        if (value != suspended) done else value
+                    } catch (e: Throwable) {
+                        safeCollector.q()
+                        throw e
+                    }
+                    if (outcome == suspended) {
+                        return suspended
+                    }
+                    collectorFrame = safeCollector
+                }
+                collectorFrame.q()
+                return done
+            }
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package unnamed
+
+import android.net.Uri
+
+/**
+ * Loads details for each subtitle source one at a time through b5.K on cp.f and rebuilds each
+ * entry as e60(uri, name, size). The sorted list is written to state only if the state still holds
+ * the same sources.
+ */
+class TrackSourceUpdater(
+    @JvmField val subtitleSources: List<*>,
+    @JvmField val stateFlow: vw,
+    completion: zl?
+) : ba1(2, completion), h20 {
+    @JvmField
+    var owner: vw? = null
+
+    @JvmField
+    var results: MutableCollection<Any?>? = null
+
+    @JvmField
+    var remaining: Iterator<*>? = null
+
+    @JvmField
+    var current: e60? = null
+
+    @JvmField
+    var destination: MutableCollection<Any?>? = null
+
+    @JvmField
+    var mapMarker: Int = 0
+
+    @JvmField
+    var loopMarker: Int = 0
+
+    @JvmField
+    var label: Int = 0
+
+    override fun e(value: Any?, continuation: Any?): Any? {
+        val scope = value as qm
+        return (m(continuation as zl, scope) as TrackSourceUpdater).p(cf1.a)
+    }
+
+    override fun m(completion: zl, value: Any?): zl {
+        return TrackSourceUpdater(subtitleSources, stateFlow, completion)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun p(result: Any?): Any? {
+        val state = label
+        val stateOwner = stateFlow
+        val loopMarker: Int
+        val mapMarker: Int
+        val owner: vw
+        val iterator: Iterator<*>
+        val collected: MutableCollection<Any?>
+        if (state != 0) {
+            if (state != 1) {
+                a.u("call to 'resume' before 'invoke' with coroutine")
+                return null
+            }
+            // Resume path. The loop state is restored from fields and the result for current is
+            // added before iteration continues.
+            loopMarker = this.loopMarker
+            mapMarker = this.mapMarker
+            val destination = this.destination as MutableCollection<Any?>
+            val source = this.current as e60
+            iterator = this.remaining as Iterator<*>
+            collected = this.results as MutableCollection<Any?>
+            owner = this.owner as vw
+            q90.z(result)
+            // details.d is read as the name, and details.e as a number converted to Long for the
+            // size.
+            val details = result as jp0
+            val name = details.d as String
+            val size = (details.e as Number).toLong()
+            val uri: Uri = source.a
+            destination.add(e60(uri, name, size))
+        } else {
+            q90.z(result)
+            val sources: Iterable<*> = subtitleSources
+            collected = ArrayList(gh.R(sources, 10))
+            iterator = sources.iterator()
+            owner = stateOwner
+            mapMarker = 0
+            loopMarker = 0
+        }
+        while (iterator.hasNext()) {
+            val entry = iterator.next() as e60
+            yq.a
+            val io = cp.f
+            val block = qn(owner, entry, null, 1)
+            // Every loop variable is saved before the suspending call, and label 1 marks the
+            // resume point.
+            this.owner = owner
+            this.results = collected
+            this.remaining = iterator
+            this.current = entry
+            this.destination = collected
+            this.mapMarker = mapMarker
+            this.loopMarker = loopMarker
+            this.label = 1
+            val outcome = b5.K(io, block, this)
+            val suspended = rm.COROUTINE_SUSPENDED
+            if (outcome == suspended) {
+                return suspended
+            }
+            val details = outcome as jp0
+            val name = details.d as String
+            val size = (details.e as Number).toLong()
+            val uri: Uri = entry.a
+            collected.add(e60(uri, name, size))
+        }
+        // Results are sorted with f00(10). sortedUris keeps that order for the match check below.
+        val sorted = fh.h0(collected as List<*>, f00(10))
+        val sortedUris = ArrayList<Any?>(gh.R(sorted, 10))
+        val sortedIterator = sorted.iterator()
+        while (sortedIterator.hasNext()) {
+            sortedUris.add((sortedIterator.next() as e60).a)
+        }
+        val flow = stateOwner.d
+        var expected: Any?
+        var updated: wx
+        // Compare-and-set loop. It rereads flow.value and retries until flow.h accepts the swap
+        // against the value it read.
+        do {
+            val currentValue = flow.value
+            expected = currentValue
+            updated = currentValue as wx
+            val entries: Iterable<*> = updated.a
+            val currentUris = ArrayList<Any?>(gh.R(entries, 10))
+            for (item in entries) {
+                currentUris.add((item as e60).a)
+            }
+            // Only reorder when the loaded sources still match the current ones.
+            if (currentUris.size == sortedUris.size && fh.o0(currentUris) == fh.o0(sortedUris)) {
+                // When the URIs differ, updated stays as the unchanged current value, so the swap
+                // still succeeds without altering state.
+                updated = wx.b(updated, sorted, false, null, null, null, false, false, 0L, 0.0, 0L, null, null, null,
+                        false, null, null, null, null, false, null, 1048572)
+            }
+        } while (!flow.h(expected, updated))
+        return cf1.a
+    }
+}
