@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Extraction event carrying a name's declared length and the text salvaged from it.
  */
-public final class DamagedName implements ExtractionEvent {
+public class DamagedName implements ExtractionEvent {
 
     public final long declaredLength;
 

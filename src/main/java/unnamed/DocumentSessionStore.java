@@ -184,7 +184,7 @@ public final class DocumentSessionStore {
     public final boolean exists(String path) {
         List<String> segments = TextOps.split(
                 path,
-                new char[]{}
+                new char[]{'/'}
         );
         DirectoryNode current = rootDirectory;
         int index = 0;
@@ -227,7 +227,7 @@ public final class DocumentSessionStore {
     }
 
 
-    public final BufferedSink openForWriting(String path) {
+    public final FailSafeOutputStream openWriter(String path) {
         PendingFile file = null;
         for (PendingFile candidate : pendingFiles.values()) {
             if (candidate.getName().equals(path)) {
@@ -250,7 +250,7 @@ public final class DocumentSessionStore {
         // buffer of 1/128 of the heap limit (taken as at least 32 MiB), clamped to 32 KiB..512 KiB
         long maxMemory = Runtime.getRuntime().maxMemory();
         long scaled = (long) ((maxMemory < 33554432L ? 33554432L : maxMemory) * 0.0078125);
-        return new BufferedSink(
+        return new FailSafeOutputStream(
                 output,
                 NumberRanges.coerceIn(
                         (int) (scaled > 2147483647L ? 2147483647L : scaled),
@@ -263,7 +263,7 @@ public final class DocumentSessionStore {
     public final String createPendingFile(String path) {
         List<String> segments = TextOps.split(
                 path,
-                new char[]{}
+                new char[]{'/'}
         );
         DirectoryNode current = rootDirectory;
         String currentPath = "";

@@ -4,7 +4,7 @@ package unnamed;
  * UI error state. The message must not be null, because equals and hashCode both call methods on
  * it.
  */
-public final class ErrorState extends UiState {
+public class ErrorState extends UiState {
     public final String message;
 
     public ErrorState(String message) {

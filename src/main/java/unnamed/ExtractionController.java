@@ -83,8 +83,8 @@ public final class ExtractionController {
                 ArrayList falsePositives = session.falsePositives;
                 ArrayList resyncs = session.resyncs;
                 ArrayList skippedRepeats = session.skippedRepeats;
-                ArrayList sourcePaths = session.sourcePaths;
-                LinkedHashMap filesByName = session.filesByName;
+                ArrayList sourcePaths = session.sources;
+                LinkedHashMap filesByName = session.detailsByName;
                 boolean isProgress = event instanceof ProgressEvent;
                 // Progress events are not written to the session event log.
                 if (!isProgress) {
@@ -170,7 +170,7 @@ public final class ExtractionController {
                         record.put("in_file", falsePositive.inFile).put("body_offset", falsePositive.bodyOffset);
                     } else if (event instanceof DamagedNameEvent) {
                         DamagedNameEvent damaged = (DamagedNameEvent) event;
-                        record.put("declared_len", damaged.declaredLen).put("salvaged", damaged.salvaged);
+                        record.put("declared_len", damaged.declaredLength).put("salvaged", damaged.salvaged);
                     } else if (isProgress) {
                         ProgressEvent progress = (ProgressEvent) event;
                         record.put("bytes_read", progress.bytesRead).put("total_bytes", progress.totalBytes)
@@ -213,11 +213,11 @@ public final class ExtractionController {
                     // earlier lines in eventsFile survive. If opening or writing throws, the event
                     // is dropped and writer stays unset, so the next event tries to open it again.
                     try {
-                        BufferedWriter writer = session.eventWriter;
+                        BufferedWriter writer = session.writer;
                         if (writer == null) {
                             OutputStreamWriter streamWriter = new OutputStreamWriter(
-                                    new FileOutputStream(session.eventsFile, true), bg.a);
-                            writer = session.eventWriter = new BufferedWriter(streamWriter, 8192);
+                                    new FileOutputStream(session.logFile, true), bg.a);
+                            writer = session.writer = new BufferedWriter(streamWriter, 8192);
                         }
                         writer.write(record.toString());
                         writer.newLine();
@@ -249,7 +249,7 @@ public final class ExtractionController {
                             filesByName.put(name, new FileEntry(name, expectedSize, true));
                         }
                     } else {
-                        entry.expectedSize = expectedSize;
+                        entry.declaredSize = expectedSize;
                     }
                 } else if (event instanceof FileCompletedEvent) {
                     FileCompletedEvent completed = (FileCompletedEvent) event;
@@ -263,8 +263,8 @@ public final class ExtractionController {
                     }
                     FileEntry entry = (FileEntry) filesByName.get(name);
                     if (entry != null) {
-                        entry.expectedSize = completed.expectedSize;
-                        entry.size = completed.size;
+                        entry.declaredSize = completed.expectedSize;
+                        entry.finalSize = completed.size;
                         entry.truncated = completed.truncated;
                         entry.error = completed.error;
                         List recoveryPaths = completed.recoveryPaths;
@@ -318,7 +318,7 @@ public final class ExtractionController {
                 } else if (event instanceof DamagedNameEvent && damagedNames.size() < 200) {
                     JSONObject json = new JSONObject();
                     DamagedNameEvent damaged = (DamagedNameEvent) event;
-                    JSONObject record = json.put("declared_len", damaged.declaredLen).put("salvaged", damaged.salvaged);
+                    JSONObject record = json.put("declared_len", damaged.declaredLength).put("salvaged", damaged.salvaged);
                     damagedNames.add(record);
                 }
             }
@@ -379,7 +379,7 @@ public final class ExtractionController {
             } else if (event instanceof DamagedNameEvent) {
                 Logger2 logger = controller.logger;
                 DamagedNameEvent damaged = (DamagedNameEvent) event;
-                logger.log("EXT", "damaged_name declared_len=" + damaged.declaredLen + " salvaged=" + damaged.salvaged);
+                logger.log("EXT", "damaged_name declared_len=" + damaged.declaredLength + " salvaged=" + damaged.salvaged);
             } else if (event instanceof FileCompletedEvent) {
                 FileCompletedEvent completed = (FileCompletedEvent) event;
                 String error = completed.error;
@@ -590,7 +590,7 @@ public final class ExtractionController {
                         SessionLogger dirSession = controller.session;
                         File sessionDir;
                         String absolutePath;
-                        if (dirSession != null && (sessionDir = dirSession.sessionDir) != null) {
+                        if (dirSession != null && (sessionDir = dirSession.logDir) != null) {
                             absolutePath = sessionDir.getAbsolutePath();
                         } else {
                             absolutePath = null;
@@ -600,7 +600,7 @@ public final class ExtractionController {
                         // The run counts as exported when the session holds either an exported
                         // file or an exported URI. With no session both are null and exported is
                         // false.
-                        if ((exportSession != null ? exportSession.exportedFile : null) == null) {
+                        if ((exportSession != null ? exportSession.reportFile : null) == null) {
                             SessionLogger uriCheckSession = controller.session;
                             if ((uriCheckSession != null ? uriCheckSession.exportedUri : null) == null) {
                                 exported = false;
@@ -673,14 +673,14 @@ public final class ExtractionController {
                         SessionLogger dirSession = controller.session;
                         File sessionDir;
                         String absolutePath;
-                        if (dirSession != null && (sessionDir = dirSession.sessionDir) != null) {
+                        if (dirSession != null && (sessionDir = dirSession.logDir) != null) {
                             absolutePath = sessionDir.getAbsolutePath();
                         } else {
                             absolutePath = null;
                         }
                         SessionLogger exportSession = controller.session;
                         boolean exported;
-                        if ((exportSession != null ? exportSession.exportedFile : null) == null) {
+                        if ((exportSession != null ? exportSession.reportFile : null) == null) {
                             SessionLogger uriCheckSession = controller.session;
                             if ((uriCheckSession != null ? uriCheckSession.exportedUri : null) == null) {
                                 exported = false;
@@ -711,7 +711,7 @@ public final class ExtractionController {
                         int pid = stats != null ? stats.pid : 6530;
                         next = ExtractionState.copy(next, null, false, null, null, status, false, false, bytesRead,
                                 0.0, elapsedMs, null, partialFiles, message, true,
-                                new ExtractionStats(statsBytesRead, statsElapsedMs, size, truncatedCount, pid, 64760),
+                                new ExtractionStats("failed", statsBytesRead, statsElapsedMs, size, truncatedCount, pid, 64760),
                                 uri, null, absolutePath, exported, null, 591215);
                     }
                 }

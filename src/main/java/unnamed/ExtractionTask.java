@@ -19,7 +19,7 @@ import media.rostam.extractor.WifiShareService;
  * kind selects the branch of call and how first and second are cast. Callers must pair each kind
  * with matching argument types.
  */
-public final class ExtractionTask implements InputSource {
+public class ExtractionTask implements InputSource {
     public final Object first;
     public final Object second;
     public final int kind;
@@ -69,8 +69,8 @@ public final class ExtractionTask implements InputSource {
                 case 6: {
                     MainActivity mainActivity = (MainActivity) first;
                     Action fn = (Action) second;
-                    int requestCode = MainActivity.REQUEST_CODE;
-                    WifiShareViewModel viewModel = (WifiShareViewModel) mainActivity.wifiViewModel.getValue();
+                    int requestCode = MainActivity.$stable;
+                    WifiShareViewModel viewModel = (WifiShareViewModel) mainActivity.wifiViewModel$delegate.getValue();
                     // The view model action is dispatched before fn runs.
                     viewModel.dispatch(new ViewModelAction(viewModel, 1));
                     fn.run();

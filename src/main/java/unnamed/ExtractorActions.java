@@ -24,7 +24,7 @@ import media.rostam.extractor.R;
  * Bound action whose run() picks its work by kind. Each kind expects a different receiver type, so
  * the kind and receiver must always be passed as a matching pair.
  */
-public final class ExtractorActions extends FunctionRef implements InputSource
+public class ExtractorActions extends FunctionRef implements InputSource
 {
     public final int kind;
 
@@ -193,7 +193,7 @@ public final class ExtractorActions extends FunctionRef implements InputSource
                             // One task per source, in source order, each carrying that source's
                             // name and size.
                             ArrayList tasks = new ArrayList<>(SizeHints.collectionSizeOrDefault(inputs, 10));
-                            for (SourceEntry entry : (List<SourceEntry>) inputs)
+                            for (InputFile entry : (List<InputFile>) inputs)
                             {
                                 tasks.add(new TaskEntry(
                                         new ExtractionTask(0, ctrl3b, entry), entry.name, entry.size
@@ -204,7 +204,7 @@ public final class ExtractorActions extends FunctionRef implements InputSource
                             // after startExtraction has been called.
                             ctrl3b.job = Builders.async(ctrl3b.scope, null, CoroutineStart.LAZY,
                                     new ExtractionBody(ctrl3b, folder, tasks, totalSize, null), 1);
-                            ctrl3b.startExtraction(ctrl3b.app);
+                            ctrl3b.startExtractionService(ctrl3b.app);
                             Job job = ctrl3b.job;
                             // Re-read from the field rather than reusing the local value, and
                             // started only if still non-null.
@@ -630,7 +630,7 @@ public final class ExtractorActions extends FunctionRef implements InputSource
                 StreamEntryParser arg5;
                 arg5 = (StreamEntryParser) this.receiver;
 
-                arg5.reset();
+                arg5.onEndOfStream();
                 return Unit.INSTANCE;
             }
             case 14:

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FileChooserTask implements InputSource {
+public class FileChooserTask implements InputSource {
     public final PickerLauncher chooser;
     public final int kind;
 

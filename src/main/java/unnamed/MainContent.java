@@ -30,14 +30,14 @@ public final class MainContent implements ComposableBlock {
         MainActivity activity = this.activity;
         ComposeCompiler changed = (ComposeCompiler) o;
         int i = (Integer) o2;
-        int stable = MainActivity.stability;
+        int stable = MainActivity.$stable;
 
         switch (this.variant) {
             case 0:
                 // The body runs unless the composer reports it can skip; otherwise the group is
                 // skipped as a whole.
                 if (changed.shouldRun(1 & i, (i & 3) != 2)) {
-                    StateValue language = RangeClamp.observe(((AppViewModel) activity.viewModel.getValue()).language, changed);
+                    StateValue language = RangeClamp.observe(((AppViewModel) activity.mainViewModel$delegate.getValue()).language, changed);
                     String value = (String) language.getValue();
                     boolean languageChanged = changed.changed(language) | changed.changedInstance(activity);
                     Object effect = changed.rememberedValue();

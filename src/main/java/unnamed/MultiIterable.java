@@ -4,7 +4,7 @@ import java.util.Iterator;
 
 public final class MultiIterable implements ItemSequence {
     public final Object source;
-    public final FunctionBase factory;
+    public final kotlin.Function factory;
     public final int kind;
 
     /**

@@ -11,7 +11,7 @@ import media.rostam.extractor.MainActivity;
  * check, pending playback job. The variant must match the receiver and argument types, or the
  * casts fail.
  */
-public final class MultiStepTask extends SuspendLambdaBase implements Invokable2 {
+public class MultiStepTask extends SuspendLambdaBase implements Invokable2 {
     public final int variant;
     public final Object argument;
     public Object receiver;
@@ -143,10 +143,10 @@ public final class MultiStepTask extends SuspendLambdaBase implements Invokable2
             case 2: {
                 ResultChecks.throwOnFailure(result);
                 ValueSource language = (MutableValue) arg;
-                int stateVersion = MainActivity.stateVersion;
+                int stateVersion = MainActivity.$stable;
                 String value = (String) language.getValue();
                 MainActivity activity = (MainActivity) this.receiver;
-                String createdWithLang = activity.createdWithLang;
+                String createdWithLang = activity.globalLanguage;
                 // createdWithLang must be set before this runs, or an uninitialized error is
                 // thrown.
                 if (createdWithLang == null) {

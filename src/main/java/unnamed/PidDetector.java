@@ -267,11 +267,11 @@ public abstract class PidDetector {
                   Object resetState = states.get(k);
                   ContentRenderer renderer = (ContentRenderer) matchers.get(k);
                   SectionState sectionState = tsReader.sectionState;
-                  SectionPhase phase = sectionState.phase;
+                  ParseState phase = sectionState.state;
                   // At end of stream, the counter is reset when a section is left in HEADER with
                   // at least 4 bytes or mid-SKIP. Then every partial section is finished.
-                  if ((phase == SectionPhase.HEADER && sectionState.headerLength >= 4) || (phase == SectionPhase.SKIP && sectionState.skipRemaining > 0)) {
-                      ((ProbeState) resetState).counter = 0;
+                  if ((phase == ParseState.HEADER && sectionState.count >= 4) || (phase == ParseState.SKIP && sectionState.remaining > 0)) {
+                      ((ProbeState) resetState).count = 0;
                   }
                   sectionState.finish(renderer);
               }

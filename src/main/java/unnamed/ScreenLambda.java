@@ -60,7 +60,7 @@ public final class ScreenLambda implements ContentRenderer {
         try {
             FileChooser inputsChooser = (FileChooser) this.firstArg;
             FileChooser outputChooser = (FileChooser) this.secondArg;
-            ExtractionController controller = (ExtractionController) thirdArg;
+            ControllerHolder controller = (ControllerHolder) thirdArg;
             UnaryFunction onShare = (UnaryFunction) this.fourthArg;
             ValueState state = (ValueState) this.stateHolder;
             ContentPadding contentPadding = (ContentPadding) scope;

@@ -25,7 +25,7 @@ import org.json.JSONObject;
 public final class SessionLogger {
     public BufferedWriter writer;
     public File reportFile;
-    public Uri reportUri;
+    public Uri exportedUri;
     public final Context context;
     public final File logDir;
     public final File logFile;
@@ -55,7 +55,7 @@ public final class SessionLogger {
         this.logFile = new File(file, sessionId + ".jsonl");
     }
 
-    public final void writeReport(ExtractionResult result) {
+    public final void finish(ExtractionResult result) {
         try {
             List list = result.files;
             // Close the running log first so its contents are flushed before the report is built;
@@ -323,7 +323,7 @@ public final class SessionLogger {
                         ostream.close();
                     }
                     // reportUri is set even when neither mode yielded a stream.
-                    this.reportUri = fileNode.uri;
+                    this.exportedUri = fileNode.uri;
                 }
             } catch (Exception unused) {
             }

@@ -148,10 +148,10 @@ public final class StreamEntryParser {
                         if (headerFilled < 18) break;
 
                         // Parse header
-                        EntryHeader head = HeaderParser.parse(headerBuf);
+                        RostamHeader head = HeaderParser.parse(headerBuf);
                         if (firstVersion < 0) { firstVersion = head.version; firstFlags = head.flags; }
 
-                        long nameLen = head.nameLength;
+                        long nameLen = head.fileNameLength;
                         entryLength = head.payloadSize;
 
                         if (nameLen < 1L || nameLen >= 1024L
@@ -285,7 +285,7 @@ public final class StreamEntryParser {
                                     }
                                 }
 
-                                Iterable<String> segs = StringOps.split(decoded, new char[]{});
+                                Iterable<String> segs = StringOps.split(decoded, new char[]{'/'});
                                 ArrayList<String> trimmed = new ArrayList<>(CollectionSizes.sizeOrDefault(segs, 10));
                                 for (String s : segs) {
                                     trimmed.add(StringOps.trim(s).toString());
@@ -296,7 +296,7 @@ public final class StreamEntryParser {
                                 }
                                 ArrayList<String> sanitized = new ArrayList<>(CollectionSizes.sizeOrDefault(nonDots, 10));
                                 for (String s : nonDots) {
-                                    Pattern pattern = Pattern.compile("");
+                                    Pattern pattern = Pattern.compile("[\\x00-\\x1F\\x7F\"*:<>?\\\\|]");
                                     String r = pattern.matcher(s).replaceAll("_");
                                     sanitized.add(StringOps.trim(r).toString());
                                 }
@@ -308,7 +308,7 @@ public final class StreamEntryParser {
                                 if (StringOps.isBlank(joined)) joined = "unnamed_" + (++unnamedIndex);
 
                                 String finalKey = NameUniquifier.makeUnique(
-                                        ByteStrings.joinToString(StringOps.split(joined, new char[]{}), "/", null, null, new StringTransforms(7), 30),
+                                        ByteStrings.joinToString(StringOps.split(joined, new char[]{'/'}), "/", null, null, new StringTransforms(7), 30),
                                         new ParserCallbacks(3, this));
                                 lowerNames.add(finalKey.toLowerCase(Locale.ROOT));
                                 return finalKey;
@@ -457,8 +457,8 @@ public final class StreamEntryParser {
 
                         byte[] hdrBytes = ByteStrings.toByteArray(
                             pendingBytes.subList(startOffset, startOffset + MIN_LAYOUT));
-                        EntryHeader segHeader = HeaderParser.parse(hdrBytes);
-                        long segName = segHeader.nameLength;
+                        RostamHeader segHeader = HeaderParser.parse(hdrBytes);
+                        long segName = segHeader.fileNameLength;
                         long segSize = segHeader.payloadSize;
 
                         boolean plausible = (segName >= 1L && segName < 1024L)
@@ -554,8 +554,8 @@ public final class StreamEntryParser {
         boolean aborted = !wrote || ended || !skipped;
 
         PendingFile committed = (PendingFile) store.committedFiles.get(currentName);
-        Long prev = committed != null && committed.lifecycle.isCompleted()
-                ? committed.sizeAtCommit : null;
+        Long prev = committed != null && committed.ref.exists()
+                ? committed.size : null;
         long disk = prev != null ? prev : 0L;
 
         // An incomplete entry no longer than the completed file on record keeps that file;
@@ -573,7 +573,7 @@ public final class StreamEntryParser {
             try {
                 PendingFile pending = (PendingFile) store.pendingFiles.get(currentName);
                 if (pending != null) {
-                    if (!DocumentSessionStore.canRemove(pending)) {
+                    if (!DocumentSessionStore.deleteFile(pending)) {
                         throw new IllegalStateException("Cannot remove ".concat(pending.describe()));
                     }
                     store.pendingFiles.remove(currentName);

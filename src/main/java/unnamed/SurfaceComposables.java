@@ -63,7 +63,7 @@ public abstract class SurfaceComposables {
                             ElevationLocals.instance.provides((SurfaceState) regionObj),
                             ContentColors.LocalContentColor.provides(contentColor)
                     },
-                    ComposableLambdas.composable(-1066563262, new ContentWrapper(12, contentColor, content), changed),
+                    ComposableLambdas.composable(-1066563262, new ThemeContent(12, contentColor, content), changed),
                     changed,
                     56
             );

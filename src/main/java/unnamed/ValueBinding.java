@@ -2,12 +2,12 @@ package unnamed;
 
 public final class ValueBinding implements StateValue {
 
-    public final ValueSource source;
+    public final BindingSource source;
     public final BindingState state;
     public Mapper keyMapper;
     public Mapper valueMapper;
 
-    public ValueBinding(ValueSource source, BindingState state, Mapper keyMapper, Mapper valueMapper) {
+    public ValueBinding(BindingSource source, BindingState state, Mapper keyMapper, Mapper valueMapper) {
         this.source = source;
         this.state = state;
         this.keyMapper = keyMapper;

@@ -60,7 +60,7 @@ public abstract class a {
       return b(modifier, interactionSource, indication, enabled, null, (defaults & 0x10) != 0 ? null : role, onClick);
    }
 
-   public static Modifier d(Modifier modifier, String label, InputSource onClick, int defaults) {
+   public static Modifier d(Modifier modifier, String label, unnamed.Action onClick, int defaults) {
       // Bit 2 of defaults marks the label as left to its default, and then null is used.
       String actualLabel = (defaults & 2) != 0 ? null : label;
       ComposedFactory factory = new ComposedFactory(0, actualLabel, onClick);

@@ -20,6 +20,7 @@ import unnamed.SharingActive;
 
 public final class WifiShareService extends Service {
    public static final int $stable;
+   public static final int NOTIFICATION_ID = 1002;
 
    static {
       $stable = 0;

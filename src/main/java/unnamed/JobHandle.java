@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Another name of ShareItem, the finished run offered for sharing. */
+public interface JobHandle {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** The phases of StreamEntryParser. */
+public enum ParserState {
+    SEARCHING,
+    HEADER,
+    FILENAME,
+    BODY,
+    BODY_PROBE
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import android.view.Choreographer
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+// Stand-ins for the compose-animation and compose-runtime names AnimatableToZero (foundation's
+// UpdatableAnimationState) uses under R8 names.
+
+// Stand-in for androidx.compose.animation.core.VectorizedAnimationSpec (see VectorSpec).
+typealias lg1 = VectorSpec
+
+// Stand-in for androidx.compose.animation.core.AnimationSpec<Float>: a makes its vectorized form
+// for a converter.
+interface q8 : NodeElement {
+    fun a(converter: eg1): lg1
+}
+
+// Stand-in for androidx.compose.animation.core.TwoWayConverter; eg1.a is Float.VectorConverter.
+class eg1(@JvmField val toVector: (Float) -> ValueVector, @JvmField val fromVector: (ValueVector) -> Float) {
+    companion object {
+        @JvmField
+        val a = eg1({ s8(it) }, { it.get(0) })
+    }
+}
+
+// Stand-in for androidx.compose.ui.MotionDurationScale: u is its scale factor (0 means animations
+// finish at once), found in a coroutine context under nt.H.
+interface eh0 : CoroutineContext.Element {
+    fun u(): Float
+
+    override val key: CoroutineContext.Key<*>
+        get() = nt.H
+}
+
+// Stand-in for MotionDurationScale.Key.
+object nt {
+    @JvmField
+    val H: CoroutineContext.Key<eh0> = object : CoroutineContext.Key<eh0> {}
+}
+
+// The element of this context under key, or null (CoroutineContext.get as the frames call it).
+fun <E : CoroutineContext.Element> CoroutineContext.m(key: CoroutineContext.Key<E>): E? = get(key)
+
+/**
+ * Stand-in for androidx.compose.runtime.MonotonicFrameClock (Android's, driven by a Choreographer):
+ * e is withFrameNanos with an explicit continuation. It waits for the next frame, calls onFrame
+ * with the frame time in nanoseconds and resumes with what onFrame returned. q90.q finds it in a
+ * coroutine context.
+ */
+class FrameClock(private val choreographer: Choreographer) : CoroutineContext.Element {
+    override val key: CoroutineContext.Key<*>
+        get() = Key
+
+    companion object Key : CoroutineContext.Key<FrameClock>
+
+    fun e(onFrame: d20, continuation: zl): Any? =
+        (suspend { withFrameNanos(onFrame) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    suspend fun withFrameNanos(onFrame: d20): Any? = suspendCancellableCoroutine { cont ->
+        val callback = Choreographer.FrameCallback { frameTimeNanos ->
+            cont.resumeWith(runCatching { onFrame.invoke(frameTimeNanos) })
+        }
+        choreographer.postFrameCallback(callback)
+        cont.invokeOnCancellation { choreographer.removeFrameCallback(callback) }
+    }
+}

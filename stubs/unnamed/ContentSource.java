@@ -1,0 +1,5 @@
+// Stand-in for the source SourceReader reads from (unidentified). SourceReader only stores it.
+package unnamed;
+
+public interface ContentSource {
+}

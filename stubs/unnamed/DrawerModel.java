@@ -1,0 +1,95 @@
+// Stand-in for androidx.navigation.NavHostController (the app names it DrawerModel): a route graph,
+// the back stack (g), and the current entry held in compose state so that navigating recomposes.
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+
+import kotlin.jvm.functions.Function3;
+
+public class DrawerModel {
+    public final ArrayList<nj0> g = new ArrayList<>();
+    public final HashMap<String, uk0> navigators = new HashMap<>();
+    public final HashMap<String, ck0> graph = new HashMap<>();
+    public final vp0 current = wf1.z(null);
+    private final LifecycleRegistry host;
+    private int nextKey = 0x4e61;
+
+    public DrawerModel(Context context) {
+        ComponentActivity activity = ComponentActivity.of(context);
+        if (activity != null) {
+            activity.navController = this;
+            host = activity.lifecycleRegistry;
+        } else {
+            host = null;
+        }
+        addNavigator(new BackStackNavigator());
+    }
+
+    private void addNavigator(uk0 navigator) {
+        navigator.attach(new NavigatorState(this));
+        navigators.put(navigator.getClass().getAnnotation(tk0.class).value(), navigator);
+    }
+
+    // The graph builder's call: a "composable" destination for the route.
+    public void composable(String route, Function3 content) {
+        tj destination = new tj(navigators.get("composable"), content);
+        destination.route = route;
+        graph.put(route, destination);
+    }
+
+    public void navigate(String route) {
+        ck0 destination = graph.get(route);
+        if (destination == null) {
+            throw new IllegalArgumentException("Navigation destination that matches route " + route
+                    + " cannot be found in the navigation graph");
+        }
+        nj0 entry = new nj0(destination, nextKey++, host);
+        destination.navigator.d(Collections.singletonList(entry), null);
+    }
+
+    // Pops the top entry; the last one stays (false), leaving the back press to the activity.
+    public boolean popBackStack() {
+        if (g.size() <= 1) {
+            return false;
+        }
+        nj0 top = g.get(g.size() - 1);
+        top.destination.navigator.e(top, false);
+        return true;
+    }
+
+    public String getCurrentRoute() {
+        return g.isEmpty() ? null : g.get(g.size() - 1).destination.route;
+    }
+
+    void push(nj0 entry) {
+        g.add(entry);
+        changed();
+    }
+
+    void pop(nj0 entry) {
+        int index = g.indexOf(entry);
+        while (index >= 0 && g.size() > index) {
+            nj0 removed = g.remove(g.size() - 1);
+            removed.n = LifecycleState.DESTROYED;
+            removed.h();
+        }
+        changed();
+    }
+
+    private void changed() {
+        for (int i = 0; i < g.size(); i++) {
+            nj0 entry = g.get(i);
+            entry.n = i == g.size() - 1 ? LifecycleState.RESUMED : LifecycleState.CREATED;
+            entry.h();
+        }
+        ArrayList<nj0> stack = new ArrayList<>(g);
+        for (uk0 navigator : navigators.values()) {
+            navigator.b().e.d.setValue(stack);
+        }
+        current.setValue(g.isEmpty() ? null : g.get(g.size() - 1));
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx.compose.foundation.layout.Arrangement.Horizontal.
+package unnamed;
+
+public class HorizontalArrangement extends Arrangement {
+    public HorizontalArrangement(String name, float spacing) {
+        super(name, spacing);
+    }
+}

@@ -1,0 +1,36 @@
+// Stand-in for androidx.navigation.compose.NavHost: builds the graph once, starts at startRoute, and
+// composes the current entry's content in a group keyed by the entry, so a screen's remembered
+// state goes when it leaves; then marks the shown entry's transition complete.
+package unnamed;
+
+import java.util.Set;
+
+import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function1;
+
+public final class NavHost {
+    public static void host(DrawerModel nav, String startRoute, Function1 builder, ComposeCompiler composer, int changed) {
+        if (nav.graph.isEmpty()) {
+            builder.invoke(nav);
+        }
+        if (nav.g.isEmpty()) {
+            nav.navigate(startRoute);
+        }
+        nj0 entry = (nj0) nav.current.getValue();
+        if (entry == null) {
+            return;
+        }
+        composer.startReplaceGroup(entry.key);
+        ((tj) entry.destination).content.invoke(entry, composer, 0);
+        composer.endReplaceGroup();
+        BackStackNavigator navigator = (BackStackNavigator) nav.navigators.get("composable");
+        NavigatorState.Transitions transitions = navigator.b().c;
+        for (Object pending : (Set) transitions.getValue()) {
+            if (nav.g.contains(pending)) {
+                navigator.onTransitionComplete((nj0) pending);
+            } else {
+                transitions.k(null, SetsKt.minus((Set) transitions.getValue(), pending));
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the element type of rememberSaveable's inputs vararg.
+package unnamed;
+
+public interface SaveableInput {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+// Stand-in for kotlinx.coroutines.CoroutineScope under the name Scope (see ElementSource, yl).
+public interface Scope extends ElementSource, kotlinx.coroutines.CoroutineScope {
+}

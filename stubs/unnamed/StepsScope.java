@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.foundation.layout AnimatedVisibilityScope/ColumnScope under the name WifiShareContent uses. The scopes carry no state here (weight
+// is RowWeights); Scopes.INSTANCE is every scope.
+package unnamed;
+
+public interface StepsScope {
+}

@@ -1,0 +1,38 @@
+// Stand-in for the per-frame lambda of AnimatableToZero (R8 name rf1): given the frame time, it
+// moves the value one frame along the owner's vectorized spec towards zero (starting afresh from the
+// current value and velocity each frame; play time is the time since the last frame divided by the
+// duration scale, or the whole animation when the scale is 0), then hands beforeFrame the change.
+package unnamed;
+
+public final class rf1 implements d20 {
+    public final AnimatableToZero owner;
+    public final float scale;
+    public final d20 beforeFrame;
+
+    public rf1(AnimatableToZero owner, float scale, d20 beforeFrame) {
+        this.owner = owner;
+        this.scale = scale;
+        this.beforeFrame = beforeFrame;
+    }
+
+    @Override
+    public Object invoke(Object frameTimeNanos) {
+        long now = ((Number) frameTimeNanos).longValue();
+        if (owner.lastFrameTime == Long.MIN_VALUE) {
+            owner.lastFrameTime = now;
+        }
+        VectorSpec spec = owner.mutatorMutex;
+        s8 zero = AnimatableToZero.ZERO;
+        ValueVector from = new s8(owner.value);
+        long playTime = scale == 0.0F
+                ? spec.computeLong(from, zero, owner.velocity)
+                : Math.round((now - owner.lastFrameTime) / (double) scale);
+        float next = spec.blend(playTime, from, zero, owner.velocity).get(0);
+        owner.velocity = new s8(spec.blendWith(playTime, from, zero, owner.velocity).get(0));
+        float change = owner.value - next;
+        owner.value = next;
+        owner.lastFrameTime = now;
+        beforeFrame.invoke(change);
+        return UnitResult.INSTANCE;
+    }
+}
