@@ -7,8 +7,6 @@ public final class Alignments {
     public static final HorizontalAlign end = new HorizontalAlign(1.0F);
     public static final VerticalAlign top = new VerticalAlign(-1.0F);
     public static final VerticalAlign centerVertically = new VerticalAlign(0.0F);
-    public static final VerticalAlign bottom = new VerticalAlign(1.0F);
-    public static final Alignment2D topStart = new Alignment2D(-1.0F, -1.0F);
     public static final Alignment2D center = new Alignment2D(0.0F, 0.0F);
     public static final Alignment2D imageAlignment = center;
 

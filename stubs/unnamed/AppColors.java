@@ -10,34 +10,26 @@ public final class AppColors extends ColorPalette {
     public final long onPrimaryContainer;
     public final long secondary;
     public final long onSecondary;
-    public final long secondaryContainer;
-    public final long onSecondaryContainer;
     public final long background;
-    public final long onBackground;
     public final long surface;
     public final long onSurface;
-    public final long surfaceVariant;
     public final long onSurfaceVariant;
-    public final long error;
-    public final long onError;
     public final long errorContainer;
     public final long onErrorContainer;
-    public final long outline;
 
     public AppColors() {
-        this(0xFF6750A4, 0xFFFFFFFF, 0xFFEADDFF, 0xFF21005D, 0xFF625B71, 0xFFFFFFFF, 0xFFE8DEF8, 0xFF1D192B, 0xFFFEF7FF, 0xFF1D1B20,
-                0xFFFEF7FF, 0xFF1D1B20, 0xFFE7E0EC, 0xFF49454F, 0xFFB3261E, 0xFFFFFFFF, 0xFFF9DEDC, 0xFF410E0B, 0xFF79747E);
+        this(0xFF6750A4, 0xFFFFFFFF, 0xFFEADDFF, 0xFF21005D, 0xFF625B71, 0xFFFFFFFF, 0xFFFEF7FF, 0xFFFEF7FF, 0xFF1D1B20, 0xFF49454F,
+                0xFFB3261E, 0xFFF9DEDC, 0xFF410E0B);
     }
 
     public static AppColors dark() {
-        return new AppColors(0xFFD0BCFF, 0xFF381E72, 0xFF4F378B, 0xFFEADDFF, 0xFFCCC2DC, 0xFF332D41, 0xFF4A4458, 0xFFE8DEF8, 0xFF141218,
-                0xFFE6E0E9, 0xFF141218, 0xFFE6E0E9, 0xFF49454F, 0xFFCAC4D0, 0xFFF2B8B8, 0xFF601410, 0xFF8C1D18, 0xFFF9DEDC, 0xFF938F99);
+        return new AppColors(0xFFD0BCFF, 0xFF381E72, 0xFF4F378B, 0xFFEADDFF, 0xFFCCC2DC, 0xFF332D41, 0xFF141218, 0xFF141218, 0xFFE6E0E9,
+                0xFFCAC4D0, 0xFFF2B8B8, 0xFF8C1D18, 0xFFF9DEDC);
     }
 
     /** A scheme from ARGB ints, in the order of the fields. */
     public AppColors(int primary, int onPrimary, int primaryContainer, int onPrimaryContainer, int secondary, int onSecondary,
-            int secondaryContainer, int onSecondaryContainer, int background, int onBackground, int surface, int onSurface,
-            int surfaceVariant, int onSurfaceVariant, int error, int onError, int errorContainer, int onErrorContainer, int outline) {
+            int background, int surface, int onSurface, int onSurfaceVariant, int error, int errorContainer, int onErrorContainer) {
         super(PaintBrush.colorOf(primary), PaintBrush.colorOf(error));
         this.primary = PaintBrush.colorOf(primary);
         this.onPrimary = PaintBrush.colorOf(onPrimary);
@@ -45,18 +37,11 @@ public final class AppColors extends ColorPalette {
         this.onPrimaryContainer = PaintBrush.colorOf(onPrimaryContainer);
         this.secondary = PaintBrush.colorOf(secondary);
         this.onSecondary = PaintBrush.colorOf(onSecondary);
-        this.secondaryContainer = PaintBrush.colorOf(secondaryContainer);
-        this.onSecondaryContainer = PaintBrush.colorOf(onSecondaryContainer);
         this.background = PaintBrush.colorOf(background);
-        this.onBackground = PaintBrush.colorOf(onBackground);
         this.surface = PaintBrush.colorOf(surface);
         this.onSurface = PaintBrush.colorOf(onSurface);
-        this.surfaceVariant = PaintBrush.colorOf(surfaceVariant);
         this.onSurfaceVariant = PaintBrush.colorOf(onSurfaceVariant);
-        this.error = PaintBrush.colorOf(error);
-        this.onError = PaintBrush.colorOf(onError);
         this.errorContainer = PaintBrush.colorOf(errorContainer);
         this.onErrorContainer = PaintBrush.colorOf(onErrorContainer);
-        this.outline = PaintBrush.colorOf(outline);
     }
 }

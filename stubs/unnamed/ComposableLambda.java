@@ -7,21 +7,15 @@ package unnamed;
 public final class ComposableLambda implements ComposableBlock, ContentRenderer, Invokable3,
         kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
     public final int key;
-    public final boolean tracked;
     private Object block;
 
     public ComposableLambda(int key, boolean tracked, Object block) {
         this.key = key;
-        this.tracked = tracked;
         this.block = block;
     }
 
     public void update(Object block) {
         this.block = block;
-    }
-
-    public Object getBlock() {
-        return block;
     }
 
     @Override

@@ -4,8 +4,6 @@
 package unnamed;
 
 public class ComposeUtils {
-    private static final int GROUP_KEY = 0x47727570;
-
     public static void spacer(ComposeCompiler composer, Modifier modifier) {
         Nodes.begin(composer, "Spacer", modifier);
         Nodes.end(composer);
@@ -29,12 +27,5 @@ public class ComposeUtils {
     /** rememberVectorPainter(image): a painter naming the vector (equal painters for one vector). */
     public static ImagePainter rememberVectorPainter(VectorImage image, ComposeCompiler composer) {
         return new ImagePainter(image);
-    }
-
-    /** Runs content (a Function2) inside a group of the given key. */
-    public static void group(ComposeCompiler composer, int key, Object content) {
-        composer.startReplaceGroup(key);
-        Nodes.invoke2(content, composer);
-        composer.endReplaceGroup();
     }
 }

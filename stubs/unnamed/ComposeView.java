@@ -16,7 +16,6 @@ public class ComposeView extends FrameLayout {
     private final LayoutNode root = new LayoutNode();
     private final CompositionHost composition;
     private Object content;
-    private Object parentContext;
 
     public ComposeView(Context context) {
         super(context);
@@ -39,8 +38,8 @@ public class ComposeView extends FrameLayout {
         return null;
     }
 
+    /** Every composition recomposes on its own here, so a parent context changes nothing. */
     public void setParentCompositionContext(Object parent) {
-        this.parentContext = parent;
     }
 
     public void setContent(Object content) {
@@ -64,16 +63,8 @@ public class ComposeView extends FrameLayout {
         composition.dispose();
     }
 
-    public LayoutNode getRoot() {
-        return root;
-    }
-
     public LayoutNode findByText(String text) {
         return root.findByText(text);
-    }
-
-    public LayoutNode findByTextContaining(String part) {
-        return root.findByTextContaining(part);
     }
 
     public LayoutNode findByDescription(String description) {
@@ -87,10 +78,6 @@ public class ComposeView extends FrameLayout {
 
     public boolean clickText(String text) {
         return click(findByText(text));
-    }
-
-    public boolean clickDescription(String description) {
-        return click(findByDescription(description));
     }
 
     /** The texts of all Text nodes, top to bottom. */

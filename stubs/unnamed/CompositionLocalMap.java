@@ -27,13 +27,4 @@ public class CompositionLocalMap {
         }
         return local.getDefault();
     }
-
-    public boolean isProvided(CompositionLocalKey local) {
-        for (CompositionLocalMap map = this; map != null; map = map.outer) {
-            if (map.values.containsKey(local)) {
-                return true;
-            }
-        }
-        return false;
-    }
 }

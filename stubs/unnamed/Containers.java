@@ -8,15 +8,13 @@ public final class Containers {
 
     public static void card(Modifier modifier, Drawable2 shape, CardColors colors, Object elevation, Object content, ComposeCompiler composer,
             int changed, int defaults) {
-        LayoutNode node = Nodes.begin(composer, "Card", (defaults & 1) != 0 ? null : modifier);
-        node.color = colors != null && (defaults & 4) == 0 ? colors.containerColor : Colors.UNSPECIFIED;
+        Nodes.begin(composer, "Card", (defaults & 1) != 0 ? null : modifier);
         Nodes.invoke3(content, Scopes.INSTANCE, composer);
         Nodes.end(composer);
     }
 
     public static void divider(Modifier modifier, float thickness, long color, ComposeCompiler composer, int changed, int defaults) {
-        LayoutNode node = Nodes.begin(composer, "Divider", (defaults & 1) != 0 ? null : modifier);
-        node.color = (defaults & 4) != 0 ? Colors.UNSPECIFIED : color;
+        Nodes.begin(composer, "Divider", (defaults & 1) != 0 ? null : modifier);
         Nodes.end(composer);
     }
 }

@@ -3,8 +3,6 @@
 package unnamed;
 
 public class ContentPadding {
-    public static final ContentPadding ZERO = new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F);
-
     public final float start;
     public final float top;
     public final float end;

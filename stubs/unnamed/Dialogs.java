@@ -1,7 +1,7 @@
 // Stand-in for androidx.compose.material3.AlertDialogKt.AlertDialog: while composed, a "Dialog"
 // node in the same tree (no window of its own) holding ContentWrapper's content (icon, title then
-// text, then the dismiss and confirm buttons). onDismissRequest (a Function0) is kept on the node
-// (onDismiss) for a dismiss from outside the dialog (LayoutNode.dismiss).
+// text, then the dismiss and confirm buttons). There is no back press or outside tap here, so
+// onDismissRequest is not called.
 package unnamed;
 
 public final class Dialogs {
@@ -11,8 +11,7 @@ public final class Dialogs {
     public static void alertDialog(Object onDismissRequest, Object confirmButton, Object dismissButton, Object icon, Object title, Object text,
             ComposeCompiler composer) {
         AppColors colors = (AppColors) composer.consume(ColorLocals.instance);
-        LayoutNode node = Nodes.begin(composer, "Dialog", null);
-        node.onDismiss = onDismissRequest;
+        Nodes.begin(composer, "Dialog", null);
         BiCallback heading = title == null && text == null ? null : new TitleAndText(title, text);
         new ContentWrapper((BiCallback) icon, heading, Shapes.rounded(28.0F), colors.surface, colors.secondary, colors.onSurface,
                 colors.onSurfaceVariant, (BiCallback) dismissButton, (ComposableBlock) confirmButton).invoke(composer, 0);

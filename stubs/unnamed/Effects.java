@@ -1,10 +1,9 @@
 // Stand-in for androidx.compose.runtime.EffectsKt and CompositionLocalKt: LaunchedEffect
-// (launchEffect), DisposableEffect and CompositionLocalProvider (provideLocals).
+// (launchEffect) and CompositionLocalProvider (provideLocals).
 package unnamed;
 
 public final class Effects {
     private static final int LAUNCHED_KEY = 0x4c61756e;
-    private static final int DISPOSABLE_KEY = 0x44697370;
     private static final int PROVIDER_KEY = 0x50726f76;
 
     private Effects() {
@@ -21,17 +20,6 @@ public final class Effects {
         Object effect = composer.rememberedValue();
         if (keyChanged || effect == ComposerDefaults.EMPTY) {
             composer.updateRememberedValue(new LaunchedEffect(block));
-        }
-        composer.endReplaceGroup();
-    }
-
-    /** DisposableEffect(key) { ...; onDispose { onDispose() } }: onDispose runs when key changes or it leaves. */
-    public static void disposableEffect(ComposeCompiler composer, Object key, Object onDispose) {
-        composer.startReplaceGroup(DISPOSABLE_KEY);
-        boolean keyChanged = composer.changed(key);
-        Object effect = composer.rememberedValue();
-        if (keyChanged || effect == ComposerDefaults.EMPTY) {
-            composer.updateRememberedValue(new DisposableEffect(onDispose));
         }
         composer.endReplaceGroup();
     }
@@ -68,23 +56,6 @@ public final class Effects {
                 scope.cancel();
                 scope = null;
             }
-        }
-    }
-
-    static final class DisposableEffect implements RememberObserver {
-        private final Object onDispose;
-
-        DisposableEffect(Object onDispose) {
-            this.onDispose = onDispose;
-        }
-
-        @Override
-        public void onRemembered() {
-        }
-
-        @Override
-        public void onForgotten() {
-            ((kotlin.jvm.functions.Function0) onDispose).invoke();
         }
     }
 }

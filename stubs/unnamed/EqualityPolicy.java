@@ -12,9 +12,4 @@ public final class EqualityPolicy {
 
     private EqualityPolicy() {
     }
-
-    /** structuralEqualityPolicy().equivalent */
-    public boolean equivalent(Object a, Object b) {
-        return java.util.Objects.equals(a, b);
-    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for androidx.compose.material3.IconKt.Icon(ImageVector) (IconView.icon and
 // IconPainter.paint are the other names callers use): emits an "Icon" node holding the vector
-// (as given) and its content description; tint is kept as the node's colour.
+// (as given) and its content description.
 package unnamed;
 
 public class IconKt {
@@ -9,7 +9,6 @@ public class IconKt {
         LayoutNode node = Nodes.begin(composer, "Icon", modifier);
         node.image = imageVector;
         node.contentDescription = contentDescription;
-        node.color = (defaults & 8) != 0 ? Colors.UNSPECIFIED : tint;
         Nodes.end(composer);
     }
 }

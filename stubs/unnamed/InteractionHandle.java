@@ -3,13 +3,4 @@
 package unnamed;
 
 public final class InteractionHandle implements IndicationNodeFactory {
-    public final boolean bounded;
-    public final float radius;
-    public final long color;
-
-    public InteractionHandle(boolean bounded, float radius, long color) {
-        this.bounded = bounded;
-        this.radius = radius;
-        this.color = color;
-    }
 }

@@ -2,8 +2,8 @@
 // "Scaffold" node holding, in order, the top bar, the content (a Function3 given the padding it
 // should keep clear of, from the window insets here), the bottom bar, the snackbar host and the
 // floating action button (each a Function2, or null). The content's padding is the insets in dp.
-// $default bits: 0 modifier, 1 topBar, 2 bottomBar, 3 snackbar, 4 fab, 5 fab position, 6 container
-// colour, 7 content colour, 8 insets.
+// $default bits 0 (modifier), 1 (topBar), 2 (bottomBar), 3 (snackbar), 4 (fab) and 8 (insets) leave
+// those out.
 package unnamed;
 
 public final class ItemComposables {
@@ -20,8 +20,7 @@ public final class ItemComposables {
         Direction direction = (Direction) composer.consume(Direction.LOCAL);
         ContentPadding padding = new ContentPadding(insets.left(density, direction) / density.density(), insets.top(density) / density.density(),
                 insets.right(density, direction) / density.density(), insets.bottom(density) / density.density());
-        LayoutNode node = Nodes.begin(composer, "Scaffold", (defaults & 1) != 0 ? null : modifier);
-        node.color = (defaults & 0x40) != 0 ? ((AppColors) composer.consume(ColorLocals.instance)).background : containerColor;
+        Nodes.begin(composer, "Scaffold", (defaults & 1) != 0 ? null : modifier);
         Nodes.invoke2((defaults & 2) != 0 ? null : topBar, composer);
         Nodes.invoke3(content, padding, composer);
         Nodes.invoke2((defaults & 4) != 0 ? null : bottomBar, composer);

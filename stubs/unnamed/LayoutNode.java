@@ -20,12 +20,8 @@ public class LayoutNode {
     /** The click action of a button-like node (a Function0), with its enabled state. */
     public Object onClick;
     public boolean enabled = true;
-    /** A dialog's onDismissRequest (a Function0). */
-    public Object onDismiss;
-    /** What an Icon/Image node shows (a vector or painter, kept as given), or a Text node's style. */
+    /** What an Icon/Image node shows (a vector or painter, kept as given). */
     public Object image;
-    public Object style;
-    public long color;
     /** The modifier node chain of the real class; kept empty here. */
     public final NodeChain coordinator = new NodeChain();
 
@@ -34,9 +30,7 @@ public class LayoutNode {
         contentDescription = null;
         onClick = null;
         enabled = true;
-        onDismiss = null;
         image = null;
-        style = null;
     }
 
     public LayoutNode getParent() {
@@ -113,15 +107,6 @@ public class LayoutNode {
         return null;
     }
 
-    public LayoutNode findByTextContaining(String part) {
-        for (LayoutNode node : flatten()) {
-            if (node.text != null && node.text.contains(part)) {
-                return node;
-            }
-        }
-        return null;
-    }
-
     public LayoutNode findByDescription(String wanted) {
         for (LayoutNode node : flatten()) {
             if (wanted.equals(node.contentDescription)) {
@@ -151,17 +136,6 @@ public class LayoutNode {
                     return false;
                 }
                 ((kotlin.jvm.functions.Function0) action).invoke();
-                return true;
-            }
-        }
-        return false;
-    }
-
-    /** Dismisses the nearest dialog at or above this node (as a back press would); false if none. */
-    public boolean dismiss() {
-        for (LayoutNode node = this; node != null; node = node.parent) {
-            if (node.onDismiss != null) {
-                ((kotlin.jvm.functions.Function0) node.onDismiss).invoke();
                 return true;
             }
         }

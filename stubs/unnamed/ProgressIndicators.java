@@ -8,8 +8,7 @@ public final class ProgressIndicators {
 
     public static void circular(Modifier modifier, long color, float strokeWidth, long trackColor, int strokeCap, ComposeCompiler composer,
             int changed, int defaults) {
-        LayoutNode node = Nodes.begin(composer, "Progress", (defaults & 1) != 0 ? null : modifier);
-        node.color = (defaults & 2) != 0 ? Colors.UNSPECIFIED : color;
+        Nodes.begin(composer, "Progress", (defaults & 1) != 0 ? null : modifier);
         Nodes.end(composer);
     }
 }

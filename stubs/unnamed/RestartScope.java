@@ -4,8 +4,4 @@ package unnamed;
 
 public final class RestartScope {
     public Object updateScope;
-
-    public void updateScope(Object block) {
-        this.updateScope = block;
-    }
 }

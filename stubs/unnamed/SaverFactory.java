@@ -12,12 +12,4 @@ public final class SaverFactory {
         this.save = save;
         this.restore = restore;
     }
-
-    public Object save(Object value) {
-        return ((kotlin.jvm.functions.Function2) save).invoke(this, value);
-    }
-
-    public Object restore(Object saved) {
-        return ((kotlin.jvm.functions.Function1) restore).invoke(saved);
-    }
 }

@@ -1,15 +1,11 @@
-// Stand-in for androidx.compose.foundation.ScrollState: the scroll position (in px) of a scrolling
-// container, kept across recompositions by rememberScrollState. Nothing scrolls here.
+// Stand-in for androidx.compose.foundation.ScrollState: what rememberScrollState keeps for a
+// scrolling container (its initial position in px; nothing scrolls here).
 package unnamed;
 
 public final class ScrollState {
-    public final MutableValueState value;
+    public final int initial;
 
     public ScrollState(int initial) {
-        this.value = new SnapshotState(initial);
-    }
-
-    public int getValue() {
-        return (Integer) value.getValue();
+        this.initial = initial;
     }
 }

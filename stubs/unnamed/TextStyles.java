@@ -3,13 +3,9 @@
 package unnamed;
 
 public final class TextStyles extends FontScheme {
-    public final TextStyle headlineSmall;
-    public final TextStyle titleLarge;
     public final TextStyle titleMedium;
-    public final TextStyle titleSmall;
     public final TextStyle bodyMedium;
     public final TextStyle bodySmall;
-    public final TextStyle labelLarge;
     public final TextStyle labelMedium;
     public final TextStyle labelSmall;
 
@@ -20,12 +16,8 @@ public final class TextStyles extends FontScheme {
     private TextStyles(TextStyle bodyLarge, TextStyle bodyMedium) {
         super(bodyLarge, bodyMedium);
         this.bodyMedium = bodyMedium;
-        headlineSmall = new TextStyle(24.0F, TextWeight.normal);
-        titleLarge = new TextStyle(22.0F, TextWeight.normal);
         titleMedium = new TextStyle(16.0F, TextWeight.medium);
-        titleSmall = new TextStyle(14.0F, TextWeight.medium);
         bodySmall = new TextStyle(12.0F, TextWeight.normal);
-        labelLarge = new TextStyle(14.0F, TextWeight.medium);
         labelMedium = new TextStyle(12.0F, TextWeight.medium);
         labelSmall = new TextStyle(11.0F, TextWeight.medium);
     }

@@ -14,26 +14,25 @@ public class Widgets {
 
     public static void button(Object onClick, Modifier modifier, boolean enabled, Drawable2 shape, ButtonColors colors, Object elevation,
             Object border, ContentPadding contentPadding, Object content, ComposeCompiler composer, int changed, int defaults) {
-        emit("Button", onClick, modifier, enabled, colors, content, composer, defaults);
+        emit("Button", onClick, modifier, enabled, content, composer, defaults);
     }
 
     /** OutlinedButton: as button, without a content padding argument. */
     public static void outlinedButton(Object onClick, Modifier modifier, boolean enabled, Drawable2 shape, ButtonColors colors,
             Object elevation, Object border, Object content, ComposeCompiler composer, int changed, int defaults) {
-        emit("OutlinedButton", onClick, modifier, enabled, colors, content, composer, defaults);
+        emit("OutlinedButton", onClick, modifier, enabled, content, composer, defaults);
     }
 
     public static void textButton(Object onClick, Modifier modifier, boolean enabled, Drawable2 shape, ButtonColors colors,
             Object elevation, Object border, ContentPadding contentPadding, Object content, ComposeCompiler composer, int changed, int defaults) {
-        emit("TextButton", onClick, modifier, enabled, colors, content, composer, defaults);
+        emit("TextButton", onClick, modifier, enabled, content, composer, defaults);
     }
 
-    private static void emit(String kind, Object onClick, Modifier modifier, boolean enabled, ButtonColors colors, Object content,
-            ComposeCompiler composer, int defaults) {
+    private static void emit(String kind, Object onClick, Modifier modifier, boolean enabled, Object content, ComposeCompiler composer,
+            int defaults) {
         LayoutNode node = Nodes.begin(composer, kind, (defaults & 2) != 0 ? null : modifier);
         node.onClick = onClick;
         node.enabled = (defaults & 4) != 0 || enabled;
-        node.color = colors != null && (defaults & 0x10) == 0 ? colors.containerColor : Colors.UNSPECIFIED;
         Nodes.invoke3(content, Scopes.INSTANCE, composer);
         Nodes.end(composer);
     }

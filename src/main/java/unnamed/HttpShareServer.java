@@ -27,13 +27,14 @@ public final class HttpShareServer {
     public final ShareItem item;
     public final String token;
     public final ServerSocket socket;
+    public final Thread acceptor;
 
     public HttpShareServer(Context context, InetAddress address, ShareItem item, String token) throws IOException {
         this.context = context;
         this.item = item;
         this.token = token;
         this.socket = new ServerSocket(0, 16, address);
-        Thread acceptor = new Thread(this::acceptLoop, "wifi-share-http");
+        this.acceptor = new Thread(this::acceptLoop, "wifi-share-http");
         acceptor.setDaemon(true);
         acceptor.start();
     }
@@ -42,11 +43,17 @@ public final class HttpShareServer {
         return socket.getLocalPort();
     }
 
-    /** Closes the port; connections being answered finish on their own. */
+    /**
+     * Closes the port; connections being answered finish on their own. The port is released only
+     * once the accepting thread has left accept, so this waits for it.
+     */
     public final void stop() {
         try {
             socket.close();
+            acceptor.join(2000);
         } catch (IOException ignored) {
+        } catch (InterruptedException interrupted) {
+            Thread.currentThread().interrupt();
         }
     }
 
@@ -148,13 +155,16 @@ public final class HttpShareServer {
         if (type == null || type.isEmpty()) {
             type = "application/octet-stream";
         }
-        String disposition = "attachment; filename*=UTF-8''" + encode(name);
+        // The length is sent when the provider knows it; otherwise the closed connection ends the body.
+        long size = file.getSize();
+        String headers = "Content-Disposition: attachment; filename*=UTF-8''" + encode(name) + "\r\n"
+                + (size > 0 ? "Content-Length: " + size + "\r\n" : "");
         try (InputStream in = (InputStream) new ExtractionTask(9, context, file).call()) {
             if (in == null) {
                 respond(out, "404 Not Found", "text/plain", null, bytes("Not found"), body);
                 return;
             }
-            respond(out, "200 OK", type, disposition, null, false);
+            respond(out, "200 OK", type, headers, null, false);
             if (body) {
                 byte[] buffer = new byte[65536];
                 int read;
@@ -166,12 +176,12 @@ public final class HttpShareServer {
         }
     }
 
-    /** Writes the head, then the content when given and wanted; without content the length is left open. */
-    private static void respond(OutputStream out, String status, String type, String disposition, byte[] content, boolean body) throws IOException {
+    /** Writes the head with any extra header lines, then the content when given and wanted. */
+    private static void respond(OutputStream out, String status, String type, String headers, byte[] content, boolean body) throws IOException {
         StringBuilder head = new StringBuilder("HTTP/1.1 ").append(status).append("\r\nContent-Type: ").append(type)
                 .append("\r\nConnection: close\r\n");
-        if (disposition != null) {
-            head.append("Content-Disposition: ").append(disposition).append("\r\n");
+        if (headers != null) {
+            head.append(headers);
         }
         if (content != null) {
             head.append("Content-Length: ").append(content.length).append("\r\n");

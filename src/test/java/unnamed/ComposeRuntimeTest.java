@@ -18,6 +18,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
+/**
+ * The first commit's ErrorMessage composed by the Compose stand-ins: its text is in the node tree,
+ * and a write to the state it reads recomposes it in place.
+ */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class ComposeRuntimeTest {

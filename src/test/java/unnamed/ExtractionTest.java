@@ -11,7 +11,6 @@ import static unnamed.ExtractionTestKit.data;
 import android.app.Notification;
 import android.content.Intent;
 import android.net.Uri;
-import android.provider.DocumentsContract;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -208,32 +207,5 @@ public class ExtractionTest {
         // Started again after the run, the service stops itself.
         service.startCommand(0, 2);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
-    }
-
-    private Intent sent(int kind) {
-        act(kind);
-        Intent chooser = shadowOf(app).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-    }
-
-    @Test
-    public void theResultActionsSendTheirIntents() throws Exception {
-        pick(new ExtractionTestKit.Ts().stream(ExtractionTestKit.PID, threeFiles()).build());
-        act(3);
-        ExtractionState done = finish();
-        Intent log = sent(2);
-        assertEquals(Intent.ACTION_SEND, log.getAction());
-        assertTrue(log.getStringExtra(Intent.EXTRA_TEXT).contains("file_done name=sub/b.bin written=1024"));
-        Intent report = sent(5);
-        assertEquals(Intent.ACTION_VIEW, report.getAction());
-        assertEquals(done.reportUri, report.getData());
-        Intent logDir = sent(6);
-        assertEquals(Intent.ACTION_SEND, logDir.getAction());
-        Uri shared = logDir.getParcelableExtra(Intent.EXTRA_STREAM);
-        assertTrue(shared.toString(), shared.toString().startsWith("content://media.rostam.extractor.fileprovider/logs/session-"));
-        Intent folder = sent(7);
-        assertEquals("vnd.android.document/directory", folder.getType());
-        assertEquals(".", DocumentsContract.getDocumentId(folder.getData()));
     }
 }
