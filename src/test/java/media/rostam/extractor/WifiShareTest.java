@@ -93,7 +93,15 @@ public class WifiShareTest {
             Thread.sleep(10);
         }
         assertTrue(done.getAsBoolean());
-        ShadowLooper.idleMainLooper();
+        // The screen follows the state a main-looper turn later: wait until it stops changing.
+        String shown = null;
+        for (int stable = 0, i = 0; stable < 5 && i < 300; i++) {
+            ShadowLooper.idleMainLooper();
+            String now = view.dump();
+            stable = now.equals(shown) ? stable + 1 : 0;
+            shown = now;
+            Thread.sleep(10);
+        }
     }
 
     private String text(int id) {
