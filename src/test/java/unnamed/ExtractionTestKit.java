@@ -5,6 +5,7 @@ import android.net.Uri;
 import android.provider.DocumentsContract;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -15,6 +16,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.function.BooleanSupplier;
 
 /**
  * Test recordings and documents for the extraction tests.
@@ -255,5 +257,26 @@ public final class ExtractionTestKit {
         file.getParentFile().mkdirs();
         Files.write(file.toPath(), bytes);
         return file;
+    }
+
+    /**
+     * Waits, idling the main looper, until done holds (runs and look-ups work on background
+     * threads), then until the screen, which follows the state a main-looper turn later, stops
+     * changing.
+     */
+    public static void await(ComposeView view, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
+            ShadowLooper.idleMainLooper();
+            Thread.sleep(10);
+        }
+        org.junit.Assert.assertTrue(done.getAsBoolean());
+        String shown = null;
+        for (int stable = 0, i = 0; stable < 5 && i < 300; i++) {
+            ShadowLooper.idleMainLooper();
+            String now = view.dump();
+            stable = now.equals(shown) ? stable + 1 : 0;
+            shown = now;
+            Thread.sleep(10);
+        }
     }
 }

@@ -62,22 +62,8 @@ public class MainScreenTest {
         return (ExtractionState) ((MainViewModel) activity.mainViewModel$delegate.getValue()).c.state.getValue();
     }
 
-    /** Waits (the extraction and the metadata lookup run on background threads) until done holds. */
     private void await(java.util.function.BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-        // The screen follows the state a main-looper turn later: wait until it stops changing.
-        String shown = null;
-        for (int stable = 0, i = 0; stable < 5 && i < 300; i++) {
-            ShadowLooper.idleMainLooper();
-            String now = view.dump();
-            stable = now.equals(shown) ? stable + 1 : 0;
-            shown = now;
-            Thread.sleep(10);
-        }
+        ExtractionTestKit.await(view, done);
     }
 
     /** Taps the label's button, and returns the picker intent it started answered with data. */

@@ -41,7 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowApplication;
-import org.robolectric.shadows.ShadowLooper;
 
 import unnamed.ActiveState;
 import unnamed.BitmapImagePainter;
@@ -88,20 +87,7 @@ public class WifiShareTest {
     }
 
     private void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
-            Thread.sleep(10);
-        }
-        assertTrue(done.getAsBoolean());
-        // The screen follows the state a main-looper turn later: wait until it stops changing.
-        String shown = null;
-        for (int stable = 0, i = 0; stable < 5 && i < 300; i++) {
-            ShadowLooper.idleMainLooper();
-            String now = view.dump();
-            stable = now.equals(shown) ? stable + 1 : 0;
-            shown = now;
-            Thread.sleep(10);
-        }
+        ExtractionTestKit.await(view, done);
     }
 
     private String text(int id) {
