@@ -164,12 +164,17 @@ public class MainScreenTest {
         assertTrue(startEnabled());
     }
 
-    @Test
-    public void startShowsProgressThenTheReportAndTheExtractedFiles() throws Exception {
+    /** Chooses a recording carrying a.txt and the folder; returns the screen's view model. */
+    private MainViewModel chooseOneRecordingAndFolder() throws Exception {
         recording("in/rec.ts", new ExtractionTestKit.Container().file("a.txt", ExtractionTestKit.data(12, 1)).bytes());
         pickRecordings("in/rec.ts");
         pickFolder();
-        MainViewModel viewModel = (MainViewModel) activity.mainViewModel$delegate.getValue();
+        return (MainViewModel) activity.mainViewModel$delegate.getValue();
+    }
+
+    @Test
+    public void startShowsProgressThenTheReportAndTheExtractedFiles() throws Exception {
+        MainViewModel viewModel = chooseOneRecordingAndFolder();
         // Holding the log's lock stops the run at its first log line, so its progress can be seen.
         synchronized (viewModel.c.logger) {
             assertTrue(view.clickText(text(R.string.start_extraction)));
@@ -189,10 +194,7 @@ public class MainScreenTest {
 
     @Test
     public void cancelDuringARunEndsIt() throws Exception {
-        recording("in/rec.ts", new ExtractionTestKit.Container().file("a.txt", ExtractionTestKit.data(12, 1)).bytes());
-        pickRecordings("in/rec.ts");
-        pickFolder();
-        MainViewModel viewModel = (MainViewModel) activity.mainViewModel$delegate.getValue();
+        MainViewModel viewModel = chooseOneRecordingAndFolder();
         synchronized (viewModel.c.logger) {
             assertTrue(view.clickText(text(R.string.start_extraction)));
             texts();
