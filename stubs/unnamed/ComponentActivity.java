@@ -1,5 +1,5 @@
 // Stand-in for androidx.activity.ComponentActivity: lifecycle, activity results, view-model store,
-// and a back press that first pops the navigation stack.
+// and a back press that goes to the last composed BackHandler, else first pops the navigation stack.
 package unnamed;
 
 import android.app.Activity;
@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import java.lang.reflect.InvocationTargetException;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -27,6 +28,8 @@ public class ComponentActivity extends Activity {
     private HashMap<String, ViewModel> viewModelStore;
     // The navigation controller that the back press pops first, set by DrawerModel.
     public DrawerModel navController;
+    // The back handlers in the composition (BackHandler); the last one takes the back press.
+    public final ArrayList<Action> backCallbacks = new ArrayList<>();
 
     // The ComponentActivity behind a context (a composition's LocalContext), or null.
     public static ComponentActivity of(Context context) {
@@ -135,7 +138,9 @@ public class ComponentActivity extends Activity {
 
     @Override
     public void onBackPressed() {
-        if (navController == null || !navController.popBackStack()) {
+        if (!backCallbacks.isEmpty()) {
+            backCallbacks.get(backCallbacks.size() - 1).call();
+        } else if (navController == null || !navController.popBackStack()) {
             super.onBackPressed();
         }
     }

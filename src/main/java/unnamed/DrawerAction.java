@@ -8,7 +8,8 @@ import media.rostam.extractor.MainActivity;
 
 /**
  * The navigation graph and what its screens hand on, chosen by kind: 0 builds the graph (main,
- * privacy and Wi-Fi routes); 1 is the main route, 2 the privacy route and 3 the Wi-Fi route; 4
+ * privacy and Wi-Fi routes); 1 is the main route, 2 the privacy route and 3 the Wi-Fi route, whose
+ * back press stops the share and returns to the main screen (ExtractionTask kind 6); 4
  * takes the recordings picker's result, 5 the folder picker's, and 6 opens the Wi-Fi share of a
  * finished run.
  */
@@ -90,6 +91,7 @@ public final class DrawerAction implements UnaryFunction, ContentRenderer {
                         ComposableLambdas.composable(-1191290411, new WifiShareContent(11), composer), composer, 0, 509);
                 break;
             default:
+                BackHandler.handle(new ExtractionTask(6, activity, new TopBarAction(4, navController, null)), composer);
                 WifiShareScreen.route((WifiShareViewModel) activity.wifiViewModel$delegate.getValue(), composer, 0);
                 break;
         }

@@ -113,8 +113,8 @@ public final class ExtractorUi {
     }
 
     /**
-     * The finished or failed run's report: counts, bytes and time, whether the report was also
-     * written to the output folder, and the buttons that open it and share the report file.
+     * The finished or failed run's report: counts, bytes and time, whether the report was
+     * saved, and the buttons that open it and share the report file.
      */
     public static final void reportCard(ExtractionReport report, boolean reportWritten, Action onOpenReport, Action onOpenLogDir,
             ComposeCompiler composer, int changed) {

@@ -72,7 +72,7 @@ public final class ExtractorUiContent implements ContentRenderer {
                         null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
             case 3: {
-                // Progress: status line (with a spinner while running), current file, bytes, speed and time.
+                // Progress: status line (with a spinner while running), current file, bytes and speed.
                 ExtractionState state = (ExtractionState) firstArg;
                 ColumnMeasurePolicy column = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f), EqualityPolicy.start, composer, 6);
                 ExtractorUi.startLayout(composer, column, androidx.compose.foundation.layout.a.d(modifier, 16.0f));
@@ -103,7 +103,7 @@ public final class ExtractorUiContent implements ContentRenderer {
                 }
                 composer.endReplaceGroup();
                 String detail = ResourceHelpers.stringResourceFormatted(R.string.progress_detail, new Object[]{ExtractorUi.formatSize(state.bytesRead),
-                        String.format(Locale.US, "%.1f", state.mbps), ExtractorUi.formatElapsed(state.elapsedMs)}, composer);
+                        String.format(Locale.US, "%.1f", state.mbps)}, composer);
                 TextKt.text(detail, null, Metrics.withAlpha(0.8f, AppTheme.colors(composer).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         AppTheme.typography(composer).bodySmall, composer, 0, 0, 65530);
                 composer.endNode(true);

@@ -158,7 +158,7 @@ public class WifiShareTest {
     }
 
     @Test
-    public void theRunningShareServesTheFilesToTheTokenUntilStopped() throws Exception {
+    public void theRunningShareServesTheFilesToTheTokenUntilLeftOrStopped() throws Exception {
         extract();
         assertTrue(view.clickText(text(R.string.wifi_share_start)));
         await(() -> share() instanceof ActiveState && view.findByDescription(text(R.string.wifi_share_qr_desc)) != null);
@@ -189,6 +189,18 @@ public class WifiShareTest {
         URL base = new URL(url);
         assertEquals(403, open("http://127.0.0.1:" + base.getPort() + "/").getResponseCode());
         assertEquals(403, open("http://127.0.0.1:" + base.getPort() + "/sub/b.bin").getResponseCode());
+
+        // A back press leaves the Wi-Fi screen and ends the share; the report card shares again.
+        while (shadowApp.getNextStoppedService() != null) {
+        }
+        activity.onBackPressed();
+        await(() -> share() == UiState.Idle && view.findByText(text(R.string.start_extraction)) != null);
+        assertClosed(base);
+        assertEquals(WifiShareService.class.getName(), shadowApp.getNextStoppedService().getComponent().getClassName());
+        assertTrue(view.clickText(text(R.string.wifi_share_start)));
+        await(() -> share() instanceof ActiveState && view.findByText(text(R.string.wifi_share_stop)) != null);
+        base = new URL(((ActiveState) share()).url);
+        assertEquals(200, open(base.toString()).getResponseCode());
 
         while (shadowApp.getNextStoppedService() != null) {
         }
