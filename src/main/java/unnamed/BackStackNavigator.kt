@@ -60,7 +60,7 @@ class BackStackNavigator : uk0() {
     fun onTransitionComplete(entry: nj0) {
         val state = b()
         val pendingEntries = state.c
-        pendingEntries.k(null, f41.I(pendingEntries.value as Set<*>, entry))
+        pendingEntries.k(null, (pendingEntries.value as Set<*>) - entry)
         // Only an entry still present in state.h.g is moved to STARTED. Any other entry reaches
         // a.u after the pending set has already been updated.
         if (state.h.g.contains(entry)) {

@@ -48,8 +48,8 @@ public final class DelayedInterpolation implements TimedFloatSpec {
         if (phased == 0L) {
             return targetVel;
         }
-        float before = valueAtNanos(phased - 1000000L, prevValue, dest, targetVel);
-        float after = valueAtNanos(phased, prevValue, dest, targetVel);
+        float before = valueAtNanos(delayNanos + phased - 1000000L, prevValue, dest, targetVel);
+        float after = valueAtNanos(delayNanos + phased, prevValue, dest, targetVel);
         // A backward difference over 1 ms, multiplied by 1000, gives the change per second.
         return (after - before) * 1000.0F;
     }

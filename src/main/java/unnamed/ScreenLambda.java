@@ -459,9 +459,9 @@ public final class ScreenLambda implements ContentRenderer {
                                                 lineJoinValue = pathArray.getInt(9, -1);
                                             }
                                             vectorParser.updateConfig(pathArray.getChangingConfigurations());
-                                            // Line join codes 0 and 1 pass through. Anything else,
-                                            // including -1 for a missing attribute, becomes 2.
-                                            int lineJoin = lineJoinValue != 0 ? lineJoinValue != 1 ? 2 : 1 : 0;
+                                            // Line join codes 1 and 2 pass through. Anything else,
+                                            // including -1 for a missing attribute, becomes 0.
+                                            int lineJoin = lineJoinValue != 2 ? lineJoinValue != 1 ? 0 : 1 : 2;
                                             float miterLimit = vectorParser.getNamedFloat(pathArray, "strokeMiterLimit", 10, 1.0F);
                                             ComplexColor strokeColor = vectorParser.getNamedColor(pathArray, theme, "strokeColor", 3);
                                             float strokeAlpha = vectorParser.getNamedFloat(pathArray, "strokeAlpha", 11, 1.0F);

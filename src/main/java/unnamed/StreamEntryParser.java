@@ -652,9 +652,9 @@ public final class StreamEntryParser {
                 listener.onEvent(new DataErrorEvent(partialName, partialSize, "data gap during header"));
                 reset();
             }
-            case BODY -> ended = true;
+            case BODY -> ended = entryWritten + pendingCount < entryLength;
             case BODY_PROBE -> {
-                ended = true;
+                ended = entryWritten + pendingCount + pendingBytes.size() < entryLength;
                 flushPartialMagic();
                 finishEntry();
             }

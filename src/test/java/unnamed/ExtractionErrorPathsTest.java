@@ -89,7 +89,7 @@ public class ExtractionErrorPathsTest {
     }
 
     @Test
-    public void dataGapInBodyKeepsTheFileAsTruncated() throws Exception {
+    public void dataGapInBodyKeepsTheFileAsTruncatedUnlessAllItsBytesAreIn() throws Exception {
         byte[] g = data(1000, 6), h = data(10, 7);
         byte[] body = new ExtractionTestKit.Container().file("g.bin", g).file("h.txt", h).bytes();
 
@@ -98,6 +98,19 @@ public class ExtractionErrorPathsTest {
 
         assertEquals(Arrays.asList("g.bin 816 true", "h.txt 10 false"), describe(summary.a));
         assertArrayEquals(h, read("h.txt"));
+
+        // Files that fill the first packet and end on bytes that begin the magic, or on the magic
+        // and one more byte, with a gap after them: whole, not truncated.
+        byte[] m = data(146, 8), p = data(146, 9), n = data(10, 10);
+        m[145] = HeaderParser.MAGIC[0];
+        System.arraycopy(HeaderParser.MAGIC, 0, p, 139, 6);
+        for (byte[] file : new byte[][]{m, p}) {
+            String name = file == m ? "m.bin" : "p.bin";
+            body = new ExtractionTestKit.Container().file(name, file).raw(data(184, 3)).file(name + ".txt", n).bytes();
+            summary = extract(new ExtractionTestKit.Ts().dropPacket(1).stream(6530, body).build());
+            assertEquals(Arrays.asList(name + " 146 false", name + ".txt 10 false"), describe(summary.a));
+            assertArrayEquals(file, read(name));
+        }
     }
 
     @Test
