@@ -129,17 +129,6 @@ public final class ExtractionState {
                 mask);
     }
 
-    /** copy under the R8 name TrackSourceUpdater calls (through its typealias wx). */
-    public static ExtractionState b(ExtractionState state, List inputs, boolean busy, Uri outputDirectory,
-            String outputDirectoryLabel, ExtractionStatus status, boolean running, boolean cancelling, long bytesRead,
-            double mbps, long elapsedMs, String currentFile, List files, String errorMessage, boolean showReset,
-            ExtractionStats stats, Uri reportUri, Uri folderUri, String sessionDir, boolean reportWritten,
-            ShareItem shareTarget, int mask) {
-        return copy(state, inputs, busy, outputDirectory, outputDirectoryLabel, status, running, cancelling, bytesRead,
-                mbps, elapsedMs, currentFile, files, errorMessage, showReset, stats, reportUri, folderUri, sessionDir,
-                reportWritten, shareTarget, mask);
-    }
-
     /** The picked recordings' total size; unknown (negative) sizes count as 0. */
     public final long totalSize() {
         long total = 0L;

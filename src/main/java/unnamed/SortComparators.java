@@ -4,9 +4,9 @@ import java.util.Comparator;
 
 /**
  * The app's list orders, chosen by kind (R8 merged them into one comparator class): 10 orders the
- * chosen recordings by name (TrackSourceUpdater's f00(10)); 11 orders a session report's files by
- * name; 12 orders the session logs newest first (session-<start ms>.jsonl), so the first 30 are
- * the ones kept.
+ * chosen recordings by name (TrackSourceUpdater); 11 orders a session report's files by name; 12
+ * orders the session logs newest first (session-<start ms>.jsonl), so the first 30 are the ones
+ * kept.
  */
 public final class SortComparators implements Comparator {
     public final int kind;

@@ -3,17 +3,17 @@ package unnamed
 import android.net.Uri
 
 /**
- * Loads details for each subtitle source one at a time through b5.K on cp.f and rebuilds each
- * entry as e60(uri, name, size). The sorted list is written to state only if the state still holds
- * the same sources.
+ * Loads details for each chosen recording one at a time through b5.K on cp.f and rebuilds each
+ * entry as InputFile(uri, name, size). The sorted list is written to state only if the state still
+ * holds the same sources.
  */
 class TrackSourceUpdater(
-    @JvmField val subtitleSources: List<*>,
-    @JvmField val stateFlow: vw,
+    @JvmField val sources: List<*>,
+    @JvmField val controller: ExtractionController,
     completion: zl?
 ) : ba1(2, completion), h20 {
     @JvmField
-    var owner: vw? = null
+    var owner: ExtractionController? = null
 
     @JvmField
     var results: MutableCollection<Any?>? = null
@@ -22,7 +22,7 @@ class TrackSourceUpdater(
     var remaining: Iterator<*>? = null
 
     @JvmField
-    var current: e60? = null
+    var current: InputFile? = null
 
     @JvmField
     var destination: MutableCollection<Any?>? = null
@@ -42,16 +42,15 @@ class TrackSourceUpdater(
     }
 
     override fun m(completion: zl, value: Any?): zl {
-        return TrackSourceUpdater(subtitleSources, stateFlow, completion)
+        return TrackSourceUpdater(sources, controller, completion)
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun p(result: Any?): Any? {
         val state = label
-        val stateOwner = stateFlow
         val loopMarker: Int
         val mapMarker: Int
-        val owner: vw
+        val owner: ExtractionController
         val iterator: Iterator<*>
         val collected: MutableCollection<Any?>
         if (state != 0) {
@@ -64,32 +63,31 @@ class TrackSourceUpdater(
             loopMarker = this.loopMarker
             mapMarker = this.mapMarker
             val destination = this.destination as MutableCollection<Any?>
-            val source = this.current as e60
+            val source = this.current as InputFile
             iterator = this.remaining as Iterator<*>
             collected = this.results as MutableCollection<Any?>
-            owner = this.owner as vw
+            owner = this.owner as ExtractionController
             q90.z(result)
             // details.d is read as the name, and details.e as a number converted to Long for the
             // size.
             val details = result as jp0
             val name = details.d as String
             val size = (details.e as Number).toLong()
-            val uri: Uri = source.a
-            destination.add(e60(uri, name, size))
+            val uri: Uri = source.uri
+            destination.add(InputFile(uri, name, size))
         } else {
             q90.z(result)
-            val sources: Iterable<*> = subtitleSources
             collected = ArrayList(gh.R(sources, 10))
             iterator = sources.iterator()
-            owner = stateOwner
+            owner = controller
             mapMarker = 0
             loopMarker = 0
         }
         while (iterator.hasNext()) {
-            val entry = iterator.next() as e60
+            val entry = iterator.next() as InputFile
             yq.a
             val io = cp.f
-            val block = qn(owner, entry, null, 1)
+            val block = MultiStepTask(owner, entry, null, 1)
             // Every loop variable is saved before the suspending call, and label 1 marks the
             // resume point.
             this.owner = owner
@@ -108,36 +106,37 @@ class TrackSourceUpdater(
             val details = outcome as jp0
             val name = details.d as String
             val size = (details.e as Number).toLong()
-            val uri: Uri = entry.a
-            collected.add(e60(uri, name, size))
+            val uri: Uri = entry.uri
+            collected.add(InputFile(uri, name, size))
         }
-        // Results are sorted with f00(10). sortedUris keeps that order for the match check below.
-        val sorted = fh.h0(collected as List<*>, f00(10))
+        // Results are sorted with SortComparators(10). sortedUris keeps that order for the match check
+        // below.
+        val sorted = fh.h0(collected as List<*>, SortComparators(10))
         val sortedUris = ArrayList<Any?>(gh.R(sorted, 10))
         val sortedIterator = sorted.iterator()
         while (sortedIterator.hasNext()) {
-            sortedUris.add((sortedIterator.next() as e60).a)
+            sortedUris.add((sortedIterator.next() as InputFile).uri)
         }
-        val flow = stateOwner.d
+        val flow = controller.state
         var expected: Any?
-        var updated: wx
+        var updated: ExtractionState
         // Compare-and-set loop. It rereads flow.value and retries until flow.h accepts the swap
         // against the value it read.
         do {
             val currentValue = flow.value
             expected = currentValue
-            updated = currentValue as wx
-            val entries: Iterable<*> = updated.a
+            updated = currentValue as ExtractionState
+            val entries: Iterable<*> = updated.inputs
             val currentUris = ArrayList<Any?>(gh.R(entries, 10))
             for (item in entries) {
-                currentUris.add((item as e60).a)
+                currentUris.add((item as InputFile).uri)
             }
             // Only reorder when the loaded sources still match the current ones.
             if (currentUris.size == sortedUris.size && fh.o0(currentUris) == fh.o0(sortedUris)) {
                 // When the URIs differ, updated stays as the unchanged current value, so the swap
                 // still succeeds without altering state.
-                updated = wx.b(updated, sorted, false, null, null, null, false, false, 0L, 0.0, 0L, null, null, null,
-                        false, null, null, null, null, false, null, 1048572)
+                updated = ExtractionState.copy(updated, sorted, false, null, null, null, false, false, 0L, 0.0,
+                        0L, null, null, null, false, null, null, null, null, false, null, 1048572)
             }
         } while (!flow.h(expected, updated))
         return cf1.a
