@@ -3,8 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The run stopped on an error. partialFiles are the files written before it. The analyzer calls
- * it ew.
+ * The run stopped on an error. partialFiles are the files written before it.
  */
 public final class FailedEvent implements ExtractionEvent {
     public final Throwable error;

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The run ended (cleanly, cut short or cancelled). The analyzer calls it iw.
+ * The run ended (cleanly, cut short or cancelled).
  */
 public final class FinishedEvent extends ExtractionResult implements ExtractionEvent {
     public FinishedEvent(List files, long totalBytesRead, long elapsedMs, long totalPackets, long matchedPidPackets,

@@ -8,37 +8,38 @@ import java.util.List;
  * header's version and flags (-1 when none was read) and the end-state label.
  */
 public final class ParseSummary {
-    public final List a;
-    public final long b;
-    public final long c;
-    public final long d;
-    public final long e;
-    public final long f;
-    public final long g;
-    public final long h;
-    public final int i;
-    public final int j;
-    public final String k;
+    public final List entries;
+    public final long magicsFound;
+    public final long rejectedHeaders;
+    public final long resyncs;
+    public final long falsePositives;
+    public final long skippedRepeats;
+    public final long promotions;
+    public final long damagedNames;
+    public final int firstVersion;
+    public final int firstFlags;
+    public final String endState;
 
     public ParseSummary(List entries, long magicsFound, long rejectedHeaders, long resyncs, long falsePositives,
             long skippedRepeats, long promotions, long damagedNames, int firstVersion, int firstFlags, String endState) {
-        this.a = entries;
-        this.b = magicsFound;
-        this.c = rejectedHeaders;
-        this.d = resyncs;
-        this.e = falsePositives;
-        this.f = skippedRepeats;
-        this.g = promotions;
-        this.h = damagedNames;
-        this.i = firstVersion;
-        this.j = firstFlags;
-        this.k = endState;
+        this.entries = entries;
+        this.magicsFound = magicsFound;
+        this.rejectedHeaders = rejectedHeaders;
+        this.resyncs = resyncs;
+        this.falsePositives = falsePositives;
+        this.skippedRepeats = skippedRepeats;
+        this.promotions = promotions;
+        this.damagedNames = damagedNames;
+        this.firstVersion = firstVersion;
+        this.firstFlags = firstFlags;
+        this.endState = endState;
     }
 
     @Override
     public String toString() {
-        return "ParseSummary(entries=" + a + ", magics=" + b + ", rejected=" + c + ", resyncs=" + d
-                + ", falsePositives=" + e + ", skipped=" + f + ", promotions=" + g + ", damagedNames=" + h
-                + ", version=" + i + ", flags=" + j + ", endState=" + k + ')';
+        return "ParseSummary(entries=" + entries + ", magics=" + magicsFound + ", rejected=" + rejectedHeaders
+                + ", resyncs=" + resyncs + ", falsePositives=" + falsePositives + ", skipped=" + skippedRepeats
+                + ", promotions=" + promotions + ", damagedNames=" + damagedNames + ", version=" + firstVersion
+                + ", flags=" + firstFlags + ", endState=" + endState + ')';
     }
 }

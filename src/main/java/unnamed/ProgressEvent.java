@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Periodic progress, at most every 250 ms. The analyzer calls it kw.
+ * Periodic progress, at most every 250 ms.
  */
 public final class ProgressEvent implements ExtractionEvent {
     public final long bytesRead;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Sent once before the first packet is read. The analyzer calls it qw.
+ * Sent once before the first packet is read.
  */
 public final class StartedEvent implements ExtractionEvent {
     public final int sourceCount;

@@ -3,8 +3,8 @@ package unnamed;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
- * The analyzer's settings for one run (s9 in TsStreamAnalyzer): the data PID, the read buffer size,
- * the cancel flag polled between packets and the clock in milliseconds.
+ * The analyzer's settings for one run: the data PID, the read buffer size, the cancel flag polled
+ * between packets and the clock in milliseconds.
  */
 public final class TaskState {
     public final int pid;

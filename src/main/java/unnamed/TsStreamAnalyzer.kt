@@ -4,18 +4,18 @@ import java.util.concurrent.CancellationException
 
 /**
  * Reads 188-byte transport stream packets from all sources, feeds them to the parser through the
- * assembler, and reports progress. It ends by sending either an iw report (after which label is 1)
- * or an ew failure report (after which label is 2) through scope.i.c.
+ * assembler, and reports progress. It ends by sending either a FinishedEvent report (after which
+ * label is 1) or a FailedEvent failure report (after which label is 2) through scope.i.c.
  */
 class TsStreamAnalyzer(
-    @JvmField val accumulatedSources: ArrayList<*>,
-    @JvmField val cachedPlayer: s9,
-    @JvmField val timeoutMs: Long,
-    @JvmField val chunkChannel: nz0,
+    @JvmField val sources: ArrayList<*>,
+    @JvmField val settings: TaskState,
+    @JvmField val totalBytes: Long,
+    @JvmField val store: DocumentSessionStore,
     completion: zl?
 ) : ba1(2, completion), h20 {
     @JvmField
-    var parser: wy0? = null
+    var parser: StreamEntryParser? = null
 
     @JvmField
     var position: fw0? = null
@@ -24,7 +24,7 @@ class TsStreamAnalyzer(
     var packetCount: fw0? = null
 
     @JvmField
-    var packetAssembler: yd1? = null
+    var packetAssembler: TsReader? = null
 
     @JvmField
     var startTime: Long = 0L
@@ -41,9 +41,7 @@ class TsStreamAnalyzer(
     }
 
     override fun m(completion: zl, value: Any?): zl {
-        val total = timeoutMs
-        val channel = chunkChannel
-        val analyzer = TsStreamAnalyzer(accumulatedSources, cachedPlayer, total, channel, completion)
+        val analyzer = TsStreamAnalyzer(sources, settings, totalBytes, store, completion)
         analyzer.scope = value
         return analyzer
     }
@@ -59,24 +57,23 @@ class TsStreamAnalyzer(
             a.u("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        val config = cachedPlayer
-        val bufferSize = config.a
-        val clock = config.d as s10
+        val pid = settings.pid
+        val clock = settings.clock as s10
         val scope = this.scope as bu0
-        val parser: wy0
+        val parser: StreamEntryParser
         val position: fw0
         val packets: fw0
-        val assembler: yd1
+        val assembler: TsReader
         val startTime: Long
         val failure: Throwable
         // Resumed after the success report. If q90.z throws here, the error falls into the failure
         // handling below.
         if (state == 1) {
             startTime = this.startTime
-            assembler = this.packetAssembler as yd1
+            assembler = this.packetAssembler as TsReader
             packets = this.packetCount as fw0
             position = this.position as fw0
-            parser = this.parser as wy0
+            parser = this.parser as StreamEntryParser
             failure = try {
                 q90.z(result)
                 return cf1.a
@@ -85,49 +82,49 @@ class TsStreamAnalyzer(
             }
         } else {
             q90.z(result)
-            val sources = accumulatedSources
             // An empty source list reaches a.q and returns null before any event is sent.
             if (sources.isEmpty()) {
                 a.q("At least one TS source is required")
                 return null
             }
             startTime = (clock.a() as Number).toLong()
-            val total = timeoutMs
+            val total = totalBytes
             val count = sources.size
-            // The qw event is sent once with the source count, buffer size and timeout before any
-            // packet is read.
-            scope.s(qw(count, bufferSize, total))
+            // StartedEvent is sent once with the source count, PID and total size before any packet is
+            // read.
+            scope.s(StartedEvent(count, pid, total))
             // 188 bytes is the fixed MPEG transport stream packet size. The same buffer is reused
             // for every packet.
             val packet = ByteArray(188)
-            parser = wy0(chunkChannel, scope)
+            parser = StreamEntryParser(store, scope)
             position = fw0()
             packets = fw0()
-            assembler = yd1(bufferSize)
+            assembler = TsReader(pid)
             failure = try {
-                val reader = xd1(sources, config.b, sw(7, scope, config), ox(2, sources, scope),
-                        ry0(scope, sources, parser))
+                val reader = TsPacketReader(sources, settings.bufferSize, ExtractionTask(7, scope, settings),
+                        SourceOpenedReporter(2, sources, scope), SegmentReporter(scope, sources, parser))
                 var lastReportTime = startTime
                 var lastReportPosition = 0L
                 var cancelled = false
                 try {
                     while (true) {
-                        // A false result ends the stream. reader.u is read at that point as the
-                        // cancelled flag.
-                        val hasPacket = reader.e(packet)
-                        val readPosition = reader.t
+                        // A false result ends the stream. reader.cancelled is read at that point.
+                        val hasPacket = reader.readPacket(packet)
+                        val readPosition = reader.position
                         if (!hasPacket) {
                             position.d = readPosition
-                            cancelled = reader.u
-                            reader.f()
+                            cancelled = reader.cancelled
+                            reader.dispatchMarks()
                             break
                         }
                         position.d = readPosition
                         packets.d += 1L
-                        val gapCallback = z3(0, parser, wy0::class.java, "noteDataGap", "noteDataGap()V", 0, 0, 13)
-                        val feedCallback = sy0(3, parser, wy0::class.java, "feed", "feed([BII)V", 0, 0, 0)
-                        assembler.a(packet, gapCallback, feedCallback)
-                        reader.f()
+                        val gapCallback = ExtractorActions(0, parser, StreamEntryParser::class.java, "noteDataGap",
+                                "noteDataGap()V", 0, 0, 13)
+                        val feedCallback = ByteWriterFunction(3, parser, StreamEntryParser::class.java, "feed",
+                                "feed([BII)V", 0, 0, 0)
+                        assembler.consumePacket(packet, gapCallback, feedCallback)
+                        reader.dispatchMarks()
                         val now = (clock.a() as Number).toLong()
                         val elapsed = now - lastReportTime
                         // Progress is reported at most every 250 ms.
@@ -143,7 +140,7 @@ class TsStreamAnalyzer(
                             // 10.0.
                             rate = bytesRead / 1E06 / seconds
                         }
-                        scope.s(kw(currentPosition, total, rate))
+                        scope.s(ProgressEvent(currentPosition, total, rate))
                         lastReportPosition = position.d
                         lastReportTime = now
                     }
@@ -154,25 +151,29 @@ class TsStreamAnalyzer(
                     throw e
                 }
                 reader.close()
-                val finalFeed = sy0(3, parser, wy0::class.java, "feed", "feed([BII)V", 0, 0, 1)
-                val pending = assembler.b
-                val phase = pending.a
+                val finalFeed = ByteWriterFunction(3, parser, StreamEntryParser::class.java, "feed", "feed([BII)V",
+                        0, 0, 1)
+                val pending = assembler.sectionState
+                val phase = pending.state
                 // A partial packet is left at the end: a header with at least 4 bytes or pending
-                // skip bytes. parser.g() is called before the remainder is flushed.
-                if (phase == or0.HEADER && pending.c >= 4 || phase == or0.SKIP && pending.d > 0) {
-                    parser.g()
+                // skip bytes. parser.onEndOfStream() is called before the remainder is flushed.
+                if (phase == ParseState.HEADER && pending.count >= 4
+                        || phase == ParseState.SKIP && pending.remaining > 0) {
+                    parser.onEndOfStream()
                 }
-                pending.a(finalFeed)
-                val summary = parser.d()
+                pending.flush(finalFeed)
+                val summary = parser.finish()
                 // Cancellation overrides the parser status.
-                val status = if (cancelled) "cancelled" else summary.k
-                val segments = summary.a
+                val status = if (cancelled) "cancelled" else summary.endState
+                val segments = summary.entries
                 val endPosition = position.d
                 val duration = (clock.a() as Number).toLong() - startTime
                 val packetTotal = packets.d
-                val report = iw(segments, endPosition, duration, packetTotal, assembler.d, summary.b, summary.c,
-                        summary.d, summary.e, summary.f, summary.g, assembler.e, assembler.f, assembler.g,
-                        assembler.h, summary.h, status, summary.i, summary.j)
+                val report = FinishedEvent(segments, endPosition, duration, packetTotal, assembler.packetCount,
+                        summary.magicsFound, summary.rejectedHeaders, summary.resyncs, summary.falsePositives,
+                        summary.skippedRepeats, summary.promotions, assembler.discontinuityCount,
+                        assembler.duplicateCount, assembler.scrambledCount, assembler.adaptationCount,
+                        summary.damagedNames, status, summary.firstVersion, summary.firstFlags)
                 // State is saved before suspending so that a failure after the resume still has
                 // the parser and counters.
                 this.scope = scope
@@ -191,37 +192,40 @@ class TsStreamAnalyzer(
             }
         }
         // Outside the BODY and PROBE stages, the output is closed and close errors are ignored.
-        // Otherwise F is set and the open stage is finished.
-        val stage = parser.c
-        val probe = vy0.BODY_PROBE
-        val body = vy0.BODY
+        // Otherwise ended is set and the open stage is finished.
+        val stage = parser.state
+        val probe = ParserState.BODY_PROBE
+        val body = ParserState.BODY
         if (stage != body && stage != probe) {
             try {
-                val output = parser.A
+                val output = parser.out
                 output?.close()
             } catch (ignored: Throwable) {
             }
-            parser.A = null
+            parser.out = null
         } else {
-            parser.F = true
+            parser.ended = true
             if (stage == probe) {
-                parser.i()
+                parser.flushPartialMagic()
             }
-            // parser.c is read again instead of using stage, so f() sees any stage that i() set.
-            if (parser.c == body) {
-                parser.f()
+            // parser.state is read again instead of using stage, so flushPending() sees any stage that
+            // flushPartialMagic() set.
+            if (parser.state == body) {
+                parser.flushPending()
             }
         }
         // Cancellation is rethrown after parser cleanup, without a failure report.
         if (failure is CancellationException) {
             throw failure
         }
-        val segments = fh.l0(parser.k)
+        val segments = fh.l0(parser.cacheEntries)
         val endPosition = position.d
         val duration = (clock.a() as Number).toLong() - startTime
         val packetTotal = packets.d
-        val report = ew(failure, segments, endPosition, duration, packetTotal, assembler.d, parser.d, parser.e,
-                parser.f, parser.g, parser.h, parser.i, assembler.e, assembler.f, assembler.g, assembler.h, parser.j)
+        val report = FailedEvent(failure, segments, endPosition, duration, packetTotal, assembler.packetCount,
+                parser.headerCount, parser.gapCount, parser.entryCount, parser.badHeaderCount, parser.reuseCount,
+                parser.tempFileCount, assembler.discontinuityCount, assembler.duplicateCount,
+                assembler.scrambledCount, assembler.adaptationCount, parser.extractionCount)
         // Fields are cleared because state 2 needs nothing but the completion.
         this.scope = null
         this.parser = null

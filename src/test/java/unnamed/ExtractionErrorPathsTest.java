@@ -57,11 +57,11 @@ public class ExtractionErrorPathsTest {
         ParseSummary summary = extract(new ExtractionTestKit.Ts().stream(6530, body).build());
 
         assertEquals(Arrays.asList("a.txt 12 false", "cut.bin 100 true", "sub/c.txt 30 false", "d.txt 20 false"),
-                describe(summary.a));
-        assertEquals(1, summary.c);
-        assertEquals(1, summary.d);
-        assertEquals(1, summary.h);
-        assertEquals("clean", summary.k);
+                describe(summary.entries));
+        assertEquals(1, summary.rejectedHeaders);
+        assertEquals(1, summary.resyncs);
+        assertEquals(1, summary.damagedNames);
+        assertEquals("clean", summary.endState);
         assertEquals(Arrays.asList("rejected name_len out of range (0)", "resynced cut.bin 100/500", "damaged bad 40"),
                 problems());
         assertArrayEquals(a, read("a.txt"));
@@ -80,9 +80,9 @@ public class ExtractionErrorPathsTest {
 
         ParseSummary summary = extract(new ExtractionTestKit.Ts().stream(6530, body).build());
 
-        assertEquals(Arrays.asList("r.bin 200 false", "x.txt 10 false"), describe(summary.a));
-        assertEquals(1, summary.f);
-        assertEquals(1, summary.g);
+        assertEquals(Arrays.asList("r.bin 200 false", "x.txt 10 false"), describe(summary.entries));
+        assertEquals(1, summary.skippedRepeats);
+        assertEquals(1, summary.promotions);
         assertEquals(Arrays.asList("resynced r.bin 50/200", "promoted r.bin 50->200", "skipped r.bin 200"), problems());
         assertArrayEquals(r, read("r.bin"));
         assertEquals("[r.bin, x.txt]", new TreeSet<>(Arrays.asList(out.list())).toString());
@@ -96,7 +96,7 @@ public class ExtractionErrorPathsTest {
         // packet 2 carries bytes 359..542 of the PES payload, inside g.bin's body
         ParseSummary summary = extract(new ExtractionTestKit.Ts().dropPacket(2).stream(6530, body).build());
 
-        assertEquals(Arrays.asList("g.bin 816 true", "h.txt 10 false"), describe(summary.a));
+        assertEquals(Arrays.asList("g.bin 816 true", "h.txt 10 false"), describe(summary.entries));
         assertArrayEquals(h, read("h.txt"));
 
         // Files that fill the first packet and end on bytes that begin the magic, or on the magic
@@ -108,7 +108,7 @@ public class ExtractionErrorPathsTest {
             String name = file == m ? "m.bin" : "p.bin";
             body = new ExtractionTestKit.Container().file(name, file).raw(data(184, 3)).file(name + ".txt", n).bytes();
             summary = extract(new ExtractionTestKit.Ts().dropPacket(1).stream(6530, body).build());
-            assertEquals(Arrays.asList(name + " 146 false", name + ".txt 10 false"), describe(summary.a));
+            assertEquals(Arrays.asList(name + " 146 false", name + ".txt 10 false"), describe(summary.entries));
             assertArrayEquals(file, read(name));
         }
     }
