@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Stand-in for the kotlin/kotlinx throw helpers R8 outlined (aliases Errors, Failures,
 // IllegalStates, Checks, Messages, ListChecks, Unreachable, a, w50: each is a subclass, so every
 // name reaches these methods). Each throws at once; a name per exception as the callers use it.

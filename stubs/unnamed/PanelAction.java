@@ -3,6 +3,8 @@
 // colour.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PanelAction implements Action0 {
     public final AnimatedPanel panel;
     public final int kind;
@@ -20,6 +22,6 @@ public final class PanelAction implements Action0 {
         } else {
             panel.controller.color = color;
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,8 @@
 // duration scale, or the whole animation when the scale is 0), then hands beforeFrame the change.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class rf1 implements d20 {
     public final AnimatableToZero owner;
     public final float scale;
@@ -33,6 +35,6 @@ public final class rf1 implements d20 {
         owner.value = next;
         owner.lastFrameTime = now;
         beforeFrame.invoke(change);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@
 // the remaining value goes to beforeFrame at once and the value becomes 0.
 package unnamed;
 
+import kotlin.Unit;
+
 public final class sf1 implements d20 {
     public final int kind;
     public final AnimatableToZero owner;
@@ -18,6 +20,6 @@ public final class sf1 implements d20 {
         float rest = owner.value;
         owner.value = 0.0F;
         beforeFrame.invoke(rest);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -127,7 +127,7 @@ class AnimatableToZero(spec: q8) {
         owner.lastFrameTime = Long.MIN_VALUE
         owner.velocity = zero
         owner.isRunning = false
-        return cf1.a
+        return Unit
     }
 
     companion object {

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.ViewGroup;
 
+import kotlin.Unit;
+
 public final class BringIntoViewResponder extends ContinuationBase implements BringIntoViewSpec {
    public ViewGroup view;
 

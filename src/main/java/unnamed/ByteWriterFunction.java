@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ByteWriterFunction extends FunctionReference implements ContentRenderer {
     public final int variant;
 

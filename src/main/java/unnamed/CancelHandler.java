@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Resumes the continuation with UnitResult on any completion, including a failed one.
+ * Resumes the continuation with Unit on any completion, including a failed one.
  */
 public final class CancelHandler extends CompletionNode {
   public final ResumableTask continuation;
@@ -18,6 +20,6 @@ public final class CancelHandler extends CompletionNode {
 
   @Override
   public final void onComplete(Throwable th) {
-    this.continuation.resume(UnitResult.INSTANCE);
+    this.continuation.resume(Unit.INSTANCE);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ContentWrapper extends ArityLambda implements BiCallback {
   public final BiCallback $collapsedLeadingIcon;
   public final BiCallback $collapsedTitle;
@@ -46,7 +48,7 @@ public final class ContentWrapper extends ArityLambda implements BiCallback {
       BarComposables.composeBar(headlineContent, null, this.$collapsedLeadingIcon, this.$collapsedTitle, this.$contentPadding,
           this.$collapsedLeadingIconEndPadding, color, titleTopPadding, headlineBottomPadding, this.$collapsedTrailingPadding, composer, 6);
     }
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 
 }

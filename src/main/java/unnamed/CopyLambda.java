@@ -4,6 +4,8 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 
+import kotlin.Unit;
+
 /** Copies the share URL to the clipboard, then calls onCopy. */
 public final class CopyLambda implements Action {
     public final Context context;

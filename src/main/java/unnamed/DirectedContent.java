@@ -2,6 +2,8 @@ package unnamed;
 
 import media.rostam.extractor.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * The root content inside the theme: lays out everything in the language's direction (right to
  * left for Persian) and shows the surface with the app's screens (MainContent variant 1).
@@ -27,6 +29,6 @@ public final class DirectedContent implements ComposableBlock {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

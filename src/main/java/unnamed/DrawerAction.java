@@ -6,6 +6,8 @@ import java.util.List;
 
 import media.rostam.extractor.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * The navigation graph and what its screens hand on, chosen by kind: 0 builds the graph (main,
  * privacy and Wi-Fi routes); 1 is the main route, 2 the privacy route and 3 the Wi-Fi route, whose
@@ -46,7 +48,7 @@ public final class DrawerAction implements UnaryFunction, ContentRenderer {
                 navController.navigate("wifi");
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -95,6 +97,6 @@ public final class DrawerAction implements UnaryFunction, ContentRenderer {
                 WifiShareScreen.route((WifiShareViewModel) activity.wifiViewModel$delegate.getValue(), composer, 0);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import media.rostam.extractor.R;
 
+import kotlin.Unit;
+
 public final class ErrorMessage implements ContentRenderer {
 
     public final int mode;
@@ -21,7 +23,7 @@ public final class ErrorMessage implements ContentRenderer {
         // Mode 0 draws an error row with icon and prefixed text; any other mode draws the message
         // alone.
         int idx = mode;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (idx) {
             case 0: {

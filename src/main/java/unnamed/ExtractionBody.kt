@@ -1,7 +1,6 @@
 package unnamed
 
 import android.net.Uri
-import kotlin.Unit
 import java.io.Flushable
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.channels.Channel

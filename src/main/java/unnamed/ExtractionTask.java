@@ -15,6 +15,8 @@ import media.rostam.extractor.MainActivity;
 import media.rostam.extractor.R;
 import media.rostam.extractor.WifiShareService;
 
+import kotlin.Unit;
+
 /**
  * kind selects the branch of call and how first and second are cast. Callers must pair each kind
  * with matching argument types.

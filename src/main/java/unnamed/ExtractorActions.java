@@ -20,6 +20,8 @@ import java.util.Locale;
 
 import media.rostam.extractor.R;
 
+import kotlin.Unit;
+
 /**
  * Bound action whose run() picks its work by kind. Each kind expects a different receiver type, so
  * the kind and receiver must always be passed as a matching pair.

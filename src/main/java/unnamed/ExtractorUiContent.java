@@ -6,6 +6,8 @@ import java.util.Locale;
 
 import media.rostam.extractor.R;
 
+import kotlin.Unit;
+
 /**
  * The contents of ExtractorUi's cards and buttons, chosen by kind: 0 a step card's body, 1 a step
  * button's icon and label, 2 the cancel button's label, 3 the progress card's body, 4 the report
@@ -39,7 +41,7 @@ public final class ExtractorUiContent implements ContentRenderer {
         ModifierCompanion modifier = ModifierCompanion.instance;
         if (!composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             composer.skipToGroupEnd();
-            return UnitValue.instance;
+            return Unit.INSTANCE;
         }
         switch (kind) {
             case 0: {
@@ -149,6 +151,6 @@ public final class ExtractorUiContent implements ContentRenderer {
                 break;
             }
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public class FileChooserTask implements InputSource {
     public final PickerLauncher chooser;
     public final int kind;

@@ -41,9 +41,9 @@ class LoaderCoroutine : ba1, h20 {
     override fun e(value: Any?, continuation: Any?): Any? {
         val scope = value as qm
         val completion = continuation as zl
-        // Each invocation builds a fresh instance through m and starts it with cf1.a, so
+        // Each invocation builds a fresh instance through m and starts it with Unit, so
         // concurrent calls never share a label.
-        return (m(completion, scope) as LoaderCoroutine).p(cf1.a)
+        return (m(completion, scope) as LoaderCoroutine).p(Unit)
     }
 
     override fun m(completion: zl, value: Any?): zl {
@@ -58,7 +58,7 @@ class LoaderCoroutine : ba1, h20 {
     }
 
     override fun p(result: Any?): Any? {
-        var outcome: Any? = cf1.a
+        var outcome: Any? = Unit
         val suspended = rm.COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
@@ -66,7 +66,7 @@ class LoaderCoroutine : ba1, h20 {
                 if (state != 0) {
                     if (state == 1) {
                         // Resumed after the suspending call. The result goes through q90.z and the
-                        // block then finishes with cf1.a.
+                        // block then finishes with Unit.
                         q90.z(result)
                     } else {
                         a.u("call to 'resume' before 'invoke' with coroutine")

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashSet;
 
+import kotlin.Unit;
+
 /**
  * Scans chunks for a six-byte signature using the window at ruleIndex. The window persists between
  * calls, so a signature split across chunks still matches.
@@ -59,9 +61,9 @@ public final class MagicHeaderMatcher implements Invokable3 {
                 offset = next;
             } else {
                 matchedIndices.add(Integer.valueOf(index));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

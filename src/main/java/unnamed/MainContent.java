@@ -8,6 +8,8 @@ import java.util.Arrays;
 
 import media.rostam.extractor.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * One block type serves three bodies picked by variant. 0 is the root, which applies language and
  * text direction. 1 is the surface. Any other value is the drawer screen.
@@ -26,7 +28,7 @@ public final class MainContent implements ComposableBlock {
     @Override
     public final Object invoke(Object o, Object o2) {
         EmptyValue empty = ComposerDefaults.EMPTY;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = Unit.INSTANCE;
         MainActivity activity = this.activity;
         ComposeCompiler changed = (ComposeCompiler) o;
         int i = (Integer) o2;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards its captured arguments unchanged to composeItem.
  */
@@ -39,6 +41,6 @@ public final class ModifiedLambda extends ArityLambda implements BiCallback {
         ((Number) obj2).intValue();
         // Bit 1 is ORed into changedBits before it is passed to ChangedFlags.update.
         ItemComposables.composeItem(this.modifier, this.content, this.header, this.footer, this.trailing, this.flags, this.startTime, this.endTime, this.measurer, this.body, (UiComposer) obj, ChangedFlags.update(this.changedBits | 1), this.defaultBits);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -6,6 +6,8 @@ import android.net.Uri;
 
 import media.rostam.extractor.MainActivity;
 
+import kotlin.Unit;
+
 /**
  * One suspend lambda with four bodies chosen by variant: stage check, recording metadata, language
  * check, pending playback job. The variant must match the receiver and argument types, or the
@@ -35,7 +37,7 @@ public class MultiStepTask extends SuspendLambdaBase implements Invokable2 {
     @Override
     public final Object invoke(Object value, Object completion) {
         int kind = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             // Each call runs a fresh copy from create. Variants 0 and 1 return its result, while 2
             // and 3 always return unit.
@@ -83,7 +85,7 @@ public class MultiStepTask extends SuspendLambdaBase implements Invokable2 {
     @Override
     public final Object doResume(Object result) {
         int kind = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object arg = this.argument;
         switch (kind) {
             case 0: {

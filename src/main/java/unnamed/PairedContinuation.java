@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class for two actions chosen by index. 0 applies the pending state, and any other value
  * invalidates the parent.
@@ -17,7 +19,7 @@ public final class PairedContinuation extends LambdaBase implements Action0 {
     @Override
     public final Object run() {
         int i = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ChainNode node = this.owner;
         switch (i) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards the three flags and two actions to composeRow.
  */
@@ -24,6 +26,6 @@ public final class ParamsLambda implements BiCallback {
     ((Integer) obj2).getClass();
     int changedFlags = ChangedFlags.update(1);
     RowComposables.composeRow(this.firstFlag, this.secondFlag, this.thirdFlag, this.firstAction, this.secondAction, composer, changedFlags);
-    return UnitResult.INSTANCE;
+    return Unit.INSTANCE;
   }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+
 /**
  * Holds the tracked requests in one vector. Kind 1 backs it with a TrackedItem array and any other
  * kind with a SuspendRequest array; both start with 16 slots.
@@ -54,7 +56,7 @@ public final class RequestTracker {
 
         if (start <= end) {
             while (true) {
-                ((SuspendRequest) work.content[start]).continuation.resume(UnitValue.INSTANCE);
+                ((SuspendRequest) work.content[start]).continuation.resume(Unit.INSTANCE);
                 if (start == end) {
                     break;
                 }

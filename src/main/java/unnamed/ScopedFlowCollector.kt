@@ -10,7 +10,7 @@ class ScopedFlowCollector(
 ) : ez {
     override fun a(collector: fz, continuation: zl): Any? {
         val suspended = rm.COROUTINE_SUSPENDED
-        val done = cf1.a
+        val done = Unit
         when (count) {
             0 -> {
                 val outcome = (parentContext as lz).a(wd(1, collector), continuation)

@@ -30,6 +30,8 @@ import media.rostam.extractor.R;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
+import kotlin.Unit;
+
 /**
  * Holds two composable bodies, chosen by mode. The five fields are cast differently per mode, so
  * the constructor must receive objects of the types that mode expects, or invoke throws

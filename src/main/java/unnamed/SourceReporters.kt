@@ -13,7 +13,7 @@ class SourceOpenedReporter(
         val index = (value as Number).toInt()
         val entry = sources[index] as SourceEntry
         scope.s(SourceOpenedEvent(index, sources.size, entry.size, entry.name))
-        return cf1.a
+        return Unit
     }
 }
 
@@ -29,6 +29,6 @@ class SegmentReporter(
     override fun invoke(value: Any?): Any? {
         val index = (value as Number).toInt()
         scope.s(SegmentCompletedEvent(index, sources.size, parser.stateLabel()))
-        return cf1.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The top bar's small actions, chosen by kind: 0 flips a Boolean state, 1 sets a state to a
  * value, 2 saves the chosen language (then closes the dialog), 3 opens a route, 4 goes back.
@@ -31,7 +33,7 @@ public final class TopBarAction implements InputSource, Predicate {
                 ((DrawerModel) target).popBackStack();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Kind 2: the dialog's save with the chosen language. */
@@ -39,6 +41,6 @@ public final class TopBarAction implements InputSource, Predicate {
     public final Object invoke(Object language) {
         ((MainViewModel) target).setLanguage((String) language);
         ((MutableValue) value).setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

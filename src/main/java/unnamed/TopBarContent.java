@@ -3,6 +3,8 @@ package unnamed;
 import media.rostam.extractor.MainActivity;
 import media.rostam.extractor.R;
 
+import kotlin.Unit;
+
 /**
  * The bars above the screens and the language dialog, chosen by kind: 0 the main screen's bar
  * (menu with the language and privacy entries, the language dialog, the quick guide and its
@@ -29,7 +31,7 @@ public final class TopBarContent implements ComposableBlock, ContentRenderer {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         ComposeCompiler composer = (ComposeCompiler) composerArg;
         TextKt.text((String) firstArg, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object label(int key, String text, ComposeCompiler composer) {
@@ -128,6 +130,6 @@ public final class TopBarContent implements ComposableBlock, ContentRenderer {
                 break;
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ class TrackSourceUpdater(
 
     override fun e(value: Any?, continuation: Any?): Any? {
         val scope = value as qm
-        return (m(continuation as zl, scope) as TrackSourceUpdater).p(cf1.a)
+        return (m(continuation as zl, scope) as TrackSourceUpdater).p(Unit)
     }
 
     override fun m(completion: zl, value: Any?): zl {
@@ -139,6 +139,6 @@ class TrackSourceUpdater(
                         0L, null, null, null, false, null, null, null, null, false, null, 1048572)
             }
         } while (!flow.h(expected, updated))
-        return cf1.a
+        return Unit
     }
 }

@@ -37,7 +37,7 @@ class TsStreamAnalyzer(
 
     override fun e(value: Any?, continuation: Any?): Any? {
         val producer = value as bu0
-        return (m(continuation as zl, producer) as TsStreamAnalyzer).p(cf1.a)
+        return (m(continuation as zl, producer) as TsStreamAnalyzer).p(Unit)
     }
 
     override fun m(completion: zl, value: Any?): zl {
@@ -51,7 +51,7 @@ class TsStreamAnalyzer(
         val suspended = rm.COROUTINE_SUSPENDED
         if (state == 2) {
             q90.z(result)
-            return cf1.a
+            return Unit
         }
         if (state != 0 && state != 1) {
             a.u("call to 'resume' before 'invoke' with coroutine")
@@ -76,7 +76,7 @@ class TsStreamAnalyzer(
             parser = this.parser as StreamEntryParser
             failure = try {
                 q90.z(result)
-                return cf1.a
+                return Unit
             } catch (e: Throwable) {
                 e
             }
@@ -186,7 +186,7 @@ class TsStreamAnalyzer(
                 if (scope.i.c(this, report) == suspended) {
                     return suspended
                 }
-                return cf1.a
+                return Unit
             } catch (e: Throwable) {
                 e
             }
@@ -237,6 +237,6 @@ class TsStreamAnalyzer(
         if (scope.i.c(this, report) == suspended) {
             return suspended
         }
-        return cf1.a
+        return Unit
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Share work posted to the Wi-Fi view model: kind 0 stops the share, kind 1 also forgets the
  * pending run, kind 11 starts sharing item unless it is already being shared.

@@ -4,6 +4,8 @@ import java.util.ArrayList;
 
 import media.rostam.extractor.R;
 
+import kotlin.Unit;
+
 /**
  * Composable content blocks for the extractor screens; the block drawn is chosen by the index given at construction.
  */
@@ -92,7 +94,7 @@ public final class WifiShareContent implements ContentRenderer {
             // Removing the else branch would leave the group unvisited.
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -104,7 +106,7 @@ public final class WifiShareContent implements ContentRenderer {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         int index = this.screenIndex;
         ModifierCompanion modifier = ModifierCompanion.instance;
-        UnitValue unit = UnitValue.instance;
+        Unit unit = Unit.INSTANCE;
         // Case 0 shows the privacy policy menu text, 1 the quick guide steps, 2 start extraction,
         // 3 open report, 4 open log directory, and 5 open output folder. Case 6 starts Wi-Fi
         // sharing, 7 is share log, 8 save, 9 close, 10 the privacy badge row, 11 the privacy page

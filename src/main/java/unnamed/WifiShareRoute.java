@@ -7,6 +7,8 @@ import java.util.List;
 
 import media.rostam.extractor.R;
 
+import kotlin.Unit;
+
 /**
  * The Wi-Fi route's lambdas, chosen by kind: 0 the list content (status card, shared files, end
  * spacer), 1 the status card, 2 one shared file's row, 3 the card body for the current state, 4

@@ -25,6 +25,8 @@ import java.util.List;
 import java.util.TreeSet;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.Unit;
+
 /** The parser's and demuxer's error paths, run through the reader, demuxer and parser as a run drives them. */
 @RunWith(RobolectricTestRunner.class)
 public class ExtractionErrorPathsTest {
