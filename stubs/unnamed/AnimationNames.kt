@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.Choreographer
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -55,7 +56,7 @@ class FrameClock(private val choreographer: Choreographer) : CoroutineContext.El
 
     companion object Key : CoroutineContext.Key<FrameClock>
 
-    fun e(onFrame: d20, continuation: zl): Any? =
+    fun e(onFrame: d20, continuation: Continuation<Any?>): Any? =
         (suspend { withFrameNanos(onFrame) }).startCoroutineUninterceptedOrReturn(continuation)
 
     suspend fun withFrameNanos(onFrame: d20): Any? = suspendCancellableCoroutine { cont ->

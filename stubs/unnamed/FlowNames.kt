@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.ensureActive
@@ -16,7 +18,7 @@ typealias fz = FlowCollector<Any?>
 
 /** Flow whose collect is a(collector, continuation) (lz is the upstream flow of an operator). */
 interface ez : Flow<Any?> {
-    fun a(collector: fz, continuation: zl): Any?
+    fun a(collector: fz, continuation: Continuation<Any?>): Any?
 
     override suspend fun collect(collector: FlowCollector<Any?>) {
         suspendCoroutineUninterceptedOrReturn<Any?> { a(collector, it) }
@@ -51,7 +53,7 @@ class oz0(@JvmField val collector: fz, @JvmField val collectContext: CoroutineCo
  * and j the label (its sign bit marks a resume). On resume the body is re-entered with this frame;
  * the collector argument is not read then.
  */
-class s(@JvmField val owner: ez, completion: zl?) : am(completion) {
+class s(@JvmField val owner: ez, completion: Continuation<Any?>?) : am(completion) {
     lateinit var g: am
 
     @JvmField
@@ -79,7 +81,7 @@ open class rf(@JvmField val g: lz)
 /** ChannelFlowTransformLatest: h is the transform, called as c(collector, value, continuation). */
 class wf(@JvmField val h: Transform, upstream: lz) : rf(upstream) {
     fun interface Transform {
-        fun c(collector: fz, value: Any?, continuation: zl): Any?
+        fun c(collector: fz, value: Any?, continuation: Continuation<Any?>): Any?
     }
 }
 
@@ -90,7 +92,7 @@ class wf(@JvmField val h: Transform, upstream: lz) : rf(upstream) {
  */
 class vf(
     @JvmField val latest: gw0,
-    @JvmField val scope: qm,
+    @JvmField val scope: CoroutineScope,
     @JvmField val operator: rf,
     @JvmField val collector: fz,
     @JvmField val kind: Int

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 // Stand-in for kotlin.coroutines.jvm.internal.BaseContinuationImpl, the machinery under the
 // suspend-lambda bases ba1 (Kotlin callers) and SuspendLambdaBase (Java callers) and the Kotlin
@@ -71,7 +72,7 @@ public abstract class SuspendFrame implements ResumeHandle, kotlin.jvm.internal.
             Object outcome;
             try {
                 outcome = frame.step(result);
-                if (outcome == rm.COROUTINE_SUSPENDED) {
+                if (outcome == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return;
                 }
             } catch (Throwable failure) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
 
 class AnimatableToZero(spec: q8) {
@@ -33,7 +34,7 @@ class AnimatableToZero(spec: q8) {
         val result = frame.k
         val state = frame.m
         val zero = ZERO
-        val suspended = rm.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val owner: AnimatableToZero
         val frameCallback: s10
         lateinit var target: d20

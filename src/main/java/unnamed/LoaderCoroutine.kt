@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * Suspend lambda that runs one of two blocks, chosen by variant. label 0 means not started and 1
  * means waiting on the single suspending call; any other label is an invalid state and yields
@@ -22,7 +26,7 @@ class LoaderCoroutine : ba1, h20 {
     @JvmField
     var argument: Any? = null
 
-    constructor(owner: wf, collector: fz, argument: Any?, completion: zl?) : super(2, completion) {
+    constructor(owner: wf, collector: fz, argument: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 0
         this.owner = owner
         this.collector = collector
@@ -32,21 +36,21 @@ class LoaderCoroutine : ba1, h20 {
     /**
      * Variant 1 gets no argument here. m stores the launch value (the scope) in argument instead.
      */
-    constructor(owner: wf, collector: fz, completion: zl?) : super(2, completion) {
+    constructor(owner: wf, collector: fz, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 1
         this.owner = owner
         this.collector = collector
     }
 
     override fun e(value: Any?, continuation: Any?): Any? {
-        val scope = value as qm
-        val completion = continuation as zl
+        val scope = value as CoroutineScope
+        val completion = continuation as Continuation<Any?>
         // Each invocation builds a fresh instance through m and starts it with Unit, so
         // concurrent calls never share a label.
         return (m(completion, scope) as LoaderCoroutine).p(Unit)
     }
 
-    override fun m(completion: zl, value: Any?): zl {
+    override fun m(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (variant) {
             0 -> LoaderCoroutine(owner, collector, argument, completion)
             else -> {
@@ -59,7 +63,7 @@ class LoaderCoroutine : ba1, h20 {
 
     override fun p(result: Any?): Any? {
         var outcome: Any? = Unit
-        val suspended = rm.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (variant) {
             0 -> {
                 val state = label
@@ -95,7 +99,7 @@ class LoaderCoroutine : ba1, h20 {
                     }
                 } else {
                     q90.z(result)
-                    val scope = argument as qm
+                    val scope = argument as CoroutineScope
                     val latest = gw0()
                     val operator: rf = owner
                     val upstream = operator.g

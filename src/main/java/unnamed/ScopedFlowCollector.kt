@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 /**
  * count 0 hands the collector to parentContext as lz. Any other value collects through an oz0
  * wrapper.
@@ -8,8 +11,8 @@ class ScopedFlowCollector(
     @JvmField val count: Int,
     @JvmField val parentContext: Any?
 ) : ez {
-    override fun a(collector: fz, continuation: zl): Any? {
-        val suspended = rm.COROUTINE_SUSPENDED
+    override fun a(collector: fz, continuation: Continuation<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         val done = Unit
         when (count) {
             0 -> {

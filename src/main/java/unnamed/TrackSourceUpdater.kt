@@ -1,6 +1,9 @@
 package unnamed
 
 import android.net.Uri
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads details for each chosen recording one at a time through b5.K on cp.f and rebuilds each
@@ -10,7 +13,7 @@ import android.net.Uri
 class TrackSourceUpdater(
     @JvmField val sources: List<*>,
     @JvmField val controller: ExtractionController,
-    completion: zl?
+    completion: Continuation<Any?>?
 ) : ba1(2, completion), h20 {
     @JvmField
     var owner: ExtractionController? = null
@@ -37,11 +40,11 @@ class TrackSourceUpdater(
     var label: Int = 0
 
     override fun e(value: Any?, continuation: Any?): Any? {
-        val scope = value as qm
-        return (m(continuation as zl, scope) as TrackSourceUpdater).p(Unit)
+        val scope = value as CoroutineScope
+        return (m(continuation as Continuation<Any?>, scope) as TrackSourceUpdater).p(Unit)
     }
 
-    override fun m(completion: zl, value: Any?): zl {
+    override fun m(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return TrackSourceUpdater(sources, controller, completion)
     }
 
@@ -99,7 +102,7 @@ class TrackSourceUpdater(
             this.loopMarker = loopMarker
             this.label = 1
             val outcome = b5.K(io, block, this)
-            val suspended = rm.COROUTINE_SUSPENDED
+            val suspended = COROUTINE_SUSPENDED
             if (outcome == suspended) {
                 return suspended
             }

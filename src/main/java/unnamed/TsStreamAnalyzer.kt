@@ -1,6 +1,8 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 /**
  * Reads 188-byte transport stream packets from all sources, feeds them to the parser through the
@@ -12,7 +14,7 @@ class TsStreamAnalyzer(
     @JvmField val settings: TaskState,
     @JvmField val totalBytes: Long,
     @JvmField val store: DocumentSessionStore,
-    completion: zl?
+    completion: Continuation<Any?>?
 ) : ba1(2, completion), h20 {
     @JvmField
     var parser: StreamEntryParser? = null
@@ -37,10 +39,10 @@ class TsStreamAnalyzer(
 
     override fun e(value: Any?, continuation: Any?): Any? {
         val producer = value as bu0
-        return (m(continuation as zl, producer) as TsStreamAnalyzer).p(Unit)
+        return (m(continuation as Continuation<Any?>, producer) as TsStreamAnalyzer).p(Unit)
     }
 
-    override fun m(completion: zl, value: Any?): zl {
+    override fun m(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val analyzer = TsStreamAnalyzer(sources, settings, totalBytes, store, completion)
         analyzer.scope = value
         return analyzer
@@ -48,7 +50,7 @@ class TsStreamAnalyzer(
 
     override fun p(result: Any?): Any? {
         val state = label
-        val suspended = rm.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (state == 2) {
             q90.z(result)
             return Unit
