@@ -38,7 +38,7 @@ class wd(@JvmField val kind: Int, @JvmField val collector: fz) : FlowCollector<A
  * SafeCollector: emits to collector from the collecting coroutine, failing once the context given at
  * collection is no longer active; q() releases it when collection ends.
  */
-class oz0(@JvmField val collector: fz, @JvmField val collectContext: CoroutineContext) : am(null),
+class oz0(@JvmField val collector: fz, @JvmField val collectContext: CoroutineContext) : ContinuationImpl(null),
     FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         collectContext.ensureActive()
@@ -53,8 +53,8 @@ class oz0(@JvmField val collector: fz, @JvmField val collectContext: CoroutineCo
  * and j the label (its sign bit marks a resume). On resume the body is re-entered with this frame;
  * the collector argument is not read then.
  */
-class s(@JvmField val owner: ez, completion: Continuation<Any?>?) : am(completion) {
-    lateinit var g: am
+class s(@JvmField val owner: ez, completion: Continuation<Any?>?) : ContinuationImpl(completion) {
+    lateinit var g: ContinuationImpl
 
     @JvmField
     var h: Any? = null

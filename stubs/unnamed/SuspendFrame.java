@@ -5,8 +5,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 // Stand-in for kotlin.coroutines.jvm.internal.BaseContinuationImpl, the machinery under the
-// suspend-lambda bases ba1 (Kotlin callers) and SuspendLambdaBase (Java callers) and the Kotlin
-// frame base am. It is written
+// suspend-lambda bases SuspendLambda (Kotlin callers) and SuspendLambdaBase (Java callers) and the
+// Kotlin frame base ContinuationImpl. It is written
 // out here because Kotlin classes cannot implement the stdlib base's invokeSuspend(Result) or
 // Continuation.resumeWith(Result) through a Java class; each base therefore declares resumeWith in
 // its own language and hands the raw result to resumeRaw. Like the stdlib base it runs step until
@@ -37,7 +37,7 @@ public abstract class SuspendFrame implements ResumeHandle, kotlin.jvm.internal.
     }
 
     /** Hands the intercepted continuation back to the interceptor once this frame is done. */
-    protected final void releaseIntercepted() {
+    public final void releaseIntercepted() {
         kotlin.coroutines.Continuation continuation = intercepted;
         intercepted = null;
         if (continuation != null && !(continuation instanceof Body)) {

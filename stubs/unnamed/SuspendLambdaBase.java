@@ -1,8 +1,8 @@
 package unnamed;
 
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda under the name the Java files use:
-// create(completion, value) and doResume(result) (invokeSuspend). The Kotlin files' name for the
-// same base is ba1 (ba1.kt); both run on SuspendFrame.
+// create(completion, value) and doResume(result) (invokeSuspend). The Kotlin files' base is
+// SuspendLambda (SuspendLambda.kt); both run on SuspendFrame.
 public abstract class SuspendLambdaBase extends SuspendFrame {
     protected SuspendLambdaBase(int arity, kotlin.coroutines.Continuation completion) {
         super(arity, completion);

@@ -4,7 +4,7 @@
 // given are not read then, so placeholders that refuse to run stand in for them.
 package unnamed;
 
-public final class qf1 extends am {
+public final class qf1 extends ContinuationImpl {
     private static final j7 RESUMED_SOURCE = value -> {
         throw new IllegalStateException("a resumed frame has no beforeFrame");
     };
@@ -24,7 +24,7 @@ public final class qf1 extends am {
     public Object k;
     public int m;
 
-    public qf1(AnimatableToZero owner, am completion) {
+    public qf1(AnimatableToZero owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
         this.e = getContext();

@@ -23,7 +23,7 @@ class AnimatableToZero(spec: q8) {
      * Hand-written state machine. State 0 starts the animation, state 1 resumes inside the
      * stepping loop, and state 2 resumes after the final settle step.
      */
-    fun animateToZero(source: j7, callback: bd, continuation: am): Any? {
+    fun animateToZero(source: j7, callback: bd, continuation: ContinuationImpl): Any? {
         val frame: qf1 =
             if (continuation is qf1 && (continuation.m and Int.MIN_VALUE) != 0) {
                 continuation.m -= Int.MIN_VALUE

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 public final class ContinuationWithState extends ContinuationImpl {
     public Scope scope;
     public Job job;

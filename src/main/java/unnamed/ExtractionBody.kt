@@ -17,8 +17,8 @@ class ExtractionBody(
     @JvmField val tasks: ArrayList<*>,
     @JvmField val totalSize: Long,
     @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?
-) : h20 {
-    override fun e(first: Any?, second: Any?): Any? {
+) : (Any?, Any?) -> Any? {
+    override fun invoke(first: Any?, second: Any?): Any? {
         val body: suspend (Any?) -> Unit = { scope -> run(scope as ElementSource) }
         @Suppress("UNCHECKED_CAST")
         return (body as kotlin.jvm.functions.Function2<Any?, Any?, Any?>).invoke(first, second)

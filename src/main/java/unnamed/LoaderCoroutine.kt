@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * means waiting on the single suspending call; any other label is an invalid state and yields
  * null.
  */
-class LoaderCoroutine : ba1, h20 {
+class LoaderCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
     @JvmField
     var label: Int = 0
 
@@ -34,7 +34,7 @@ class LoaderCoroutine : ba1, h20 {
     }
 
     /**
-     * Variant 1 gets no argument here. m stores the launch value (the scope) in argument instead.
+     * Variant 1 gets no argument here. create stores the launch value (the scope) in argument instead.
      */
     constructor(owner: wf, collector: fz, completion: Continuation<Any?>?) : super(2, completion) {
         variant = 1
@@ -42,15 +42,15 @@ class LoaderCoroutine : ba1, h20 {
         this.collector = collector
     }
 
-    override fun e(value: Any?, continuation: Any?): Any? {
+    override fun invoke(value: Any?, continuation: Any?): Any? {
         val scope = value as CoroutineScope
         val completion = continuation as Continuation<Any?>
-        // Each invocation builds a fresh instance through m and starts it with Unit, so
+        // Each invocation builds a fresh instance through create and starts it with Unit, so
         // concurrent calls never share a label.
-        return (m(completion, scope) as LoaderCoroutine).p(Unit)
+        return (create(completion, scope) as LoaderCoroutine).invokeSuspend(Unit)
     }
 
-    override fun m(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return when (variant) {
             0 -> LoaderCoroutine(owner, collector, argument, completion)
             else -> {
@@ -61,7 +61,7 @@ class LoaderCoroutine : ba1, h20 {
         }
     }
 
-    override fun p(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         var outcome: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         when (variant) {

@@ -29,7 +29,7 @@ class ScopedFlowCollector(
                     }
                 val result = frame.h
                 val state = frame.j
-                val collectorFrame: am
+                val collectorFrame: ContinuationImpl
                 if (state != 0) {
                     if (state != 1) {
                         a.u("call to 'resume' before 'invoke' with coroutine")
@@ -39,7 +39,7 @@ class ScopedFlowCollector(
                     try {
                         q90.z(result)
                     } catch (e: Throwable) {
-                        collectorFrame.q()
+                        collectorFrame.releaseIntercepted()
                         throw e
                     }
                 } else {
@@ -52,10 +52,10 @@ class ScopedFlowCollector(
                         // wrapper instance.
                         frame.g = safeCollector
                         frame.j = 1
-                        val value = (parentContext as h20).e(safeCollector, frame)
+                        val value = (parentContext as (Any?, Any?) -> Any?).invoke(safeCollector, frame)
                         if (value != suspended) done else value
                     } catch (e: Throwable) {
-                        safeCollector.q()
+                        safeCollector.releaseIntercepted()
                         throw e
                     }
                     if (outcome == suspended) {
@@ -63,7 +63,7 @@ class ScopedFlowCollector(
                     }
                     collectorFrame = safeCollector
                 }
-                collectorFrame.q()
+                collectorFrame.releaseIntercepted()
                 return done
             }
         }

@@ -14,7 +14,7 @@ class TrackSourceUpdater(
     @JvmField val sources: List<*>,
     @JvmField val controller: ExtractionController,
     completion: Continuation<Any?>?
-) : ba1(2, completion), h20 {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     @JvmField
     var owner: ExtractionController? = null
 
@@ -39,17 +39,17 @@ class TrackSourceUpdater(
     @JvmField
     var label: Int = 0
 
-    override fun e(value: Any?, continuation: Any?): Any? {
+    override fun invoke(value: Any?, continuation: Any?): Any? {
         val scope = value as CoroutineScope
-        return (m(continuation as Continuation<Any?>, scope) as TrackSourceUpdater).p(Unit)
+        return (create(continuation as Continuation<Any?>, scope) as TrackSourceUpdater).invokeSuspend(Unit)
     }
 
-    override fun m(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         return TrackSourceUpdater(sources, controller, completion)
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun p(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val state = label
         val loopMarker: Int
         val mapMarker: Int

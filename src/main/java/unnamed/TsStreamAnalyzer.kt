@@ -15,7 +15,7 @@ class TsStreamAnalyzer(
     @JvmField val totalBytes: Long,
     @JvmField val store: DocumentSessionStore,
     completion: Continuation<Any?>?
-) : ba1(2, completion), h20 {
+) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
     @JvmField
     var parser: StreamEntryParser? = null
 
@@ -37,18 +37,18 @@ class TsStreamAnalyzer(
     @JvmField
     var scope: Any? = null
 
-    override fun e(value: Any?, continuation: Any?): Any? {
+    override fun invoke(value: Any?, continuation: Any?): Any? {
         val producer = value as bu0
-        return (m(continuation as Continuation<Any?>, producer) as TsStreamAnalyzer).p(Unit)
+        return (create(continuation as Continuation<Any?>, producer) as TsStreamAnalyzer).invokeSuspend(Unit)
     }
 
-    override fun m(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
+    override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> {
         val analyzer = TsStreamAnalyzer(sources, settings, totalBytes, store, completion)
         analyzer.scope = value
         return analyzer
     }
 
-    override fun p(result: Any?): Any? {
+    override fun invokeSuspend(result: Any?): Any? {
         val state = label
         val suspended = COROUTINE_SUSPENDED
         if (state == 2) {
