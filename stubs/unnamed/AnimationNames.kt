@@ -47,8 +47,8 @@ fun <E : CoroutineContext.Element> CoroutineContext.m(key: CoroutineContext.Key<
 /**
  * Stand-in for androidx.compose.runtime.MonotonicFrameClock (Android's, driven by a Choreographer):
  * e is withFrameNanos with an explicit continuation. It waits for the next frame, calls onFrame
- * with the frame time in nanoseconds and resumes with what onFrame returned. q90.q finds it in a
- * coroutine context.
+ * with the frame time in nanoseconds and resumes with what onFrame returned. monotonicFrameClock finds
+ * it in a coroutine context.
  */
 class FrameClock(private val choreographer: Choreographer) : CoroutineContext.Element {
     override val key: CoroutineContext.Key<*>
@@ -67,3 +67,11 @@ class FrameClock(private val choreographer: Choreographer) : CoroutineContext.El
         cont.invokeOnCancellation { choreographer.removeFrameCallback(callback) }
     }
 }
+
+/**
+ * MonotonicFrameClockKt.monotonicFrameClock: the frame clock of this context (FrameClock), or
+ * IllegalStateException when the context has none.
+ */
+val CoroutineContext.monotonicFrameClock: FrameClock
+    get() = this[FrameClock]
+        ?: throw IllegalStateException("No frame clock (MonotonicFrameClock) in this coroutine context")

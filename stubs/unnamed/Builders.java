@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 // Stand-in for kotlinx.coroutines.BuildersKt (async, launch, withContext) and channelFlow
-// (aliases Builders, Launcher, b5.K). The work is kotlinx's; each block is handed over through
+// (aliases Builders, Launcher). The work is kotlinx's; each block is handed over through
 // Block, which gives the first-commit lambdas the receiver types they cast to (ElementSource,
-// ParseEventListener/bu0) and a ResumeHandle continuation. Mask bit 1 means the context was left
+// ParseEventListener) and a ResumeHandle continuation. Mask bit 1 means the context was left
 // out, bit 2 the start.
 public class Builders {
-    public static e81 async(CoroutineScope scope, CoroutineContext context, kotlinx.coroutines.CoroutineStart start,
+    public static Job async(CoroutineScope scope, CoroutineContext context, kotlinx.coroutines.CoroutineStart start,
             kotlin.jvm.functions.Function2 block, int defaults) {
         if ((defaults & 1) != 0) {
             context = EmptyCoroutineContext.INSTANCE;
@@ -21,7 +21,7 @@ public class Builders {
         if ((defaults & 2) != 0) {
             start = kotlinx.coroutines.CoroutineStart.DEFAULT;
         }
-        return new e81(BuildersKt.async(scope, context, start, new Block(block)));
+        return new Job(BuildersKt.async(scope, context, start, new Block(block)));
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, kotlinx.coroutines.CoroutineStart start,
@@ -47,10 +47,10 @@ public class Builders {
     /** The receiver a first-commit lambda expects in place of the kotlinx scope. */
     public static Object receiverOf(Object scope) {
         if (scope instanceof ProducerScope) {
-            return new bu0((ProducerScope<Object>) scope);
+            return new ParseEventListener((ProducerScope<Object>) scope);
         }
         if (scope instanceof CoroutineScope && !(scope instanceof ElementSource)) {
-            return new yl(((CoroutineScope) scope).getCoroutineContext());
+            return new ContextScope(((CoroutineScope) scope).getCoroutineContext());
         }
         return scope;
     }

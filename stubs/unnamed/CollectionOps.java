@@ -12,10 +12,9 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 
-// Stand-in for kotlin.collections.CollectionsKt and SetsKt as R8 merged them (aliases
-// CollectionOps, ByteStrings, ByteLists, KeyUtils, ListTools, ListUtils, CollectionSizes,
-// CollectionUtils, SizeHints, fh, gh, ce1, f41: each is a subclass, so every name reaches these
-// methods). joinToString's mask marks the arguments left at their default: bit 0 separator, 1
+// Stand-in for kotlin.collections.CollectionsKt as R8 merged it (aliases CollectionOps,
+// ByteStrings, ByteLists, KeyUtils, ListTools, ListUtils, CollectionSizes, CollectionUtils,
+// SizeHints: each is a subclass, so every name reaches these methods). joinToString's mask marks the arguments left at their default: bit 0 separator, 1
 // prefix, 2 postfix, 5 transform.
 @SuppressWarnings({"unchecked", "rawtypes"})
 public class CollectionOps {
@@ -41,10 +40,6 @@ public class CollectionOps {
         return CollectionsKt.joinToString(items, separator, prefix, postfix, -1, "...", transform);
     }
 
-    public static String Z(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,
-            kotlin.jvm.functions.Function1 transform, int defaults) {
-        return joinToString(items, separator, prefix, postfix, transform, defaults);
-    }
 
     public static int collectionSizeOrDefault(Iterable items, int fallback) {
         return items instanceof Collection ? ((Collection) items).size() : fallback;
@@ -54,9 +49,6 @@ public class CollectionOps {
         return collectionSizeOrDefault(items, fallback);
     }
 
-    public static int R(Iterable items, int fallback) {
-        return collectionSizeOrDefault(items, fallback);
-    }
 
     public static <T> T first(List<T> list) {
         if (list.isEmpty()) {
@@ -76,9 +68,6 @@ public class CollectionOps {
         return list.isEmpty() ? null : list.get(list.size() - 1);
     }
 
-    public static <T> T b0(List<T> list) {
-        return lastOrNull(list);
-    }
 
     public static <T> List<T> plus(Collection<? extends T> items, T element) {
         ArrayList result = new ArrayList(items.size() + 1);
@@ -87,9 +76,6 @@ public class CollectionOps {
         return result;
     }
 
-    public static <T> List<T> d0(Collection<? extends T> items, T element) {
-        return plus(items, element);
-    }
 
     public static <T> List<T> plus(Collection<? extends T> items, Iterable<? extends T> elements) {
         ArrayList result = new ArrayList(items);
@@ -107,22 +93,12 @@ public class CollectionOps {
         return plus(items, elements);
     }
 
-    /** SetsKt.plus(set, element): a new insertion-ordered set with element added. */
-    public static <T> Set<T> I(Set<? extends T> set, T element) {
-        LinkedHashSet result = new LinkedHashSet(set);
-        result.add(element);
-        return result;
-    }
-
     public static <T> List<T> sortedWith(Iterable<? extends T> items, Comparator<? super T> comparator) {
         List result = toMutableList(items);
         Collections.sort(result, comparator);
         return result;
     }
 
-    public static <T> List<T> h0(Iterable<? extends T> items, Comparator<? super T> comparator) {
-        return sortedWith(items, comparator);
-    }
 
     public static <T> List<T> toList(Iterable<? extends T> items) {
         List<T> list = toMutableList(items);
@@ -136,9 +112,6 @@ public class CollectionOps {
         }
     }
 
-    public static <T> List<T> l0(Iterable<? extends T> items) {
-        return toList(items);
-    }
 
     public static <T> Set<T> toSet(Iterable<? extends T> items) {
         LinkedHashSet result = new LinkedHashSet();
@@ -148,9 +121,6 @@ public class CollectionOps {
         return result;
     }
 
-    public static <T> Set<T> o0(Iterable<? extends T> items) {
-        return toSet(items);
-    }
 
     public static <T> List<T> take(Iterable<? extends T> items, int count) {
         if (count < 0) {
@@ -202,9 +172,6 @@ public class CollectionOps {
         throw new ArithmeticException("Count overflow has happened.");
     }
 
-    public static void P() {
-        throwCountOverflow();
-    }
 
     public static void throwIndexOverflow() {
         throw new ArithmeticException("Index overflow has happened.");

@@ -1,10 +1,14 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
 // Stand-in for kotlin.collections.EmptyList under the name EmptyLists: EMPTY and INSTANCE are the
-// one empty list (see uu).
+// one empty list.
 public final class EmptyLists {
-    public static final uu EMPTY = uu.d;
-    public static final uu INSTANCE = uu.d;
+    public static final List EMPTY = CollectionsKt.emptyList();
+    public static final List INSTANCE = EMPTY;
 
     private EmptyLists() {
     }

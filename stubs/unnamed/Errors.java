@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 // Stand-in for the kotlin/kotlinx throw helpers R8 outlined (aliases Errors, Failures,
-// IllegalStates, Checks, Messages, ListChecks, Unreachable, a, w50: each is a subclass, so every
+// IllegalStates, Checks, Messages, ListChecks, Unreachable: each is a subclass, so every
 // name reaches these methods). Each throws at once; a name per exception as the callers use it.
 // R8 merged a lambda group into the same name: new Errors(20) is MainActivity's
 // notification-permission result callback, which takes the result and does nothing more.
@@ -45,14 +45,6 @@ public class Errors implements UnaryFunction {
         throw new IllegalStateException(message);
     }
 
-    public static void u(String message) {
-        throw new IllegalStateException(message);
-    }
-
-    public static void c(String message) {
-        throw new IllegalStateException(message);
-    }
-
     /** require failure. */
     public static void require(String message) {
         throw new IllegalArgumentException(message);
@@ -63,10 +55,6 @@ public class Errors implements UnaryFunction {
     }
 
     public static void illegalArgument(String message) {
-        throw new IllegalArgumentException(message);
-    }
-
-    public static void q(String message) {
         throw new IllegalArgumentException(message);
     }
 
@@ -84,7 +72,7 @@ public class Errors implements UnaryFunction {
     }
 
     /** A when with no matching branch. */
-    public static void d() {
+    public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
 

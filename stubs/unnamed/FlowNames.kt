@@ -3,6 +3,7 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Job
@@ -88,22 +89,22 @@ class wf(@JvmField val h: Transform, upstream: lz) : rf(upstream) {
 /**
  * The upstream collector of transformLatest (kind 0): each value cancels the transform still
  * running for the previous one, waits for it, and starts the transform of the new value at once
- * in scope; latest.d holds the running job.
+ * in scope; latest.element holds the running job.
  */
 class vf(
-    @JvmField val latest: gw0,
+    @JvmField val latest: Ref.ObjectRef<Any?>,
     @JvmField val scope: CoroutineScope,
     @JvmField val operator: rf,
     @JvmField val collector: fz,
     @JvmField val kind: Int
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val previous = latest.d as Job?
+        val previous = latest.element as Job?
         if (previous != null) {
             previous.cancel(kotlinx.coroutines.CancellationException("Child of the scoped flow was cancelled"))
             previous.join()
         }
-        latest.d = scope.launch(start = CoroutineStart.UNDISPATCHED) {
+        latest.element = scope.launch(start = CoroutineStart.UNDISPATCHED) {
             suspendCoroutineUninterceptedOrReturn<Any?> { (operator as wf).h.c(collector, value, it) }
         }
     }

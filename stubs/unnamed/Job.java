@@ -1,7 +1,6 @@
 package unnamed;
 
-// Stand-in for kotlinx.coroutines.Job (aliases Job, e81): a handle on a kotlinx job.
-// isRunning is isActive.
+// Stand-in for kotlinx.coroutines.Job: a handle on a kotlinx job. isRunning is isActive.
 public class Job {
     public final kotlinx.coroutines.Job job;
 

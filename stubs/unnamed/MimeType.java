@@ -1,6 +1,6 @@
 package unnamed;
 
-// Stand-in for kotlin.Pair under the name MimeType (see jp0). TsPacketReader keeps its pending
+// Stand-in for kotlin.Pair under the name MimeType (see ValuePair). TsPacketReader keeps its pending
 // source marks in it and reads first as position and second as sourceIndex.
 public class MimeType extends ValuePair {
     public final Object position;

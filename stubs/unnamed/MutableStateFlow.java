@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (aliases MutableStateFlow, n81,
-// MutableStateHolder). It hands every call to a kotlinx StateFlow; h is compareAndSet and
-// update(null, v) is the unconditional set (StateFlowImpl.updateState with no expected value).
+// Stand-in for kotlinx.coroutines.flow.MutableStateFlow (aliases MutableStateFlow,
+// MutableStateHolder). It hands every call to a kotlinx StateFlow; update(null, v) is the
+// unconditional set (StateFlowImpl.updateState with no expected value).
 public class MutableStateFlow implements kotlinx.coroutines.flow.MutableStateFlow<Object> {
     private final kotlinx.coroutines.flow.MutableStateFlow<Object> flow;
 
@@ -29,10 +29,6 @@ public class MutableStateFlow implements kotlinx.coroutines.flow.MutableStateFlo
 
     @Override
     public boolean compareAndSet(Object expect, Object update) {
-        return flow.compareAndSet(expect, update);
-    }
-
-    public final boolean h(Object expect, Object update) {
         return flow.compareAndSet(expect, update);
     }
 

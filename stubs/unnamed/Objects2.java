@@ -6,7 +6,7 @@ import java.io.OutputStream;
 import java.nio.charset.Charset;
 
 // Stand-in for kotlin.jvm.internal.Intrinsics.areEqual, kotlin.io.CloseableKt.closeFinally and the
-// other small kotlin helpers R8 merged (aliases Objects2, ObjectUtils, LangUtils, Closer, i70: each
+// other small kotlin helpers R8 merged (aliases Objects2, ObjectUtils, LangUtils, Closer: each
 // is a subclass, so every name reaches these methods).
 public class Objects2 {
     public static boolean areEqual(Object first, Object second) {
@@ -18,10 +18,6 @@ public class Objects2 {
     }
 
     public static boolean sameValue(Object first, Object second) {
-        return areEqual(first, second);
-    }
-
-    public static boolean h(Object first, Object second) {
         return areEqual(first, second);
     }
 
@@ -55,10 +51,6 @@ public class Objects2 {
     }
 
     public static void closeAfterError(Closeable closeable, Throwable cause) {
-        closeFinally(closeable, cause);
-    }
-
-    public static void l(Closeable closeable, Throwable cause) {
         closeFinally(closeable, cause);
     }
 

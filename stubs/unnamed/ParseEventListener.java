@@ -3,19 +3,19 @@ package unnamed;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlinx.coroutines.channels.SendChannel;
 
-// Stand-in for kotlinx.coroutines.channels.ProducerScope, the receiver of a channelFlow body
-// (aliases ParseEventListener, bu0): onEvent/s is trySend and i.c(continuation, event) is the
-// suspending send, both on the kotlinx producer's channel.
-public class ParseEventListener extends yl {
+// Stand-in for kotlinx.coroutines.channels.ProducerScope, the receiver of a channelFlow body:
+// onEvent is trySend and sender.send(continuation, event) is the suspending send, both on the
+// kotlinx producer's channel.
+public class ParseEventListener extends ContextScope {
     public final ProducerScope<Object> producer;
     public final kotlin.coroutines.CoroutineContext context;
-    public final Sender i;
+    public final Sender sender;
 
     public ParseEventListener(ProducerScope<Object> producer) {
         super(producer.getCoroutineContext());
         this.producer = producer;
         this.context = producer.getCoroutineContext();
-        this.i = new Sender(producer.getChannel());
+        this.sender = new Sender(producer.getChannel());
     }
 
     /** trySend: false when the buffer is full or the channel is closed; never suspends. */
@@ -27,11 +27,7 @@ public class ParseEventListener extends yl {
         }
     }
 
-    public final boolean s(Object event) {
-        return onEvent(event);
-    }
-
-    /** The producer's channel as the Kotlin files reach it (field i). */
+    /** The producer's channel as the Kotlin files reach it. */
     public static final class Sender {
         public final SendChannel<Object> channel;
 
@@ -40,7 +36,7 @@ public class ParseEventListener extends yl {
         }
 
         /** send: suspends while the buffer is full. */
-        public final Object c(kotlin.coroutines.Continuation continuation, Object event) {
+        public final Object send(kotlin.coroutines.Continuation continuation, Object event) {
             return channel.send(event, continuation);
         }
     }

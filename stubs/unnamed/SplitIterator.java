@@ -39,11 +39,11 @@ public final class SplitIterator implements Iterator, KIterator {
     }
 
     private static Object first(Object pair) {
-        return pair instanceof jp0 ? ((jp0) pair).d : ((kotlin.Pair) pair).getFirst();
+        return pair instanceof ValuePair ? ((ValuePair) pair).first : ((kotlin.Pair) pair).getFirst();
     }
 
     private static Object second(Object pair) {
-        return pair instanceof jp0 ? ((jp0) pair).e : ((kotlin.Pair) pair).getSecond();
+        return pair instanceof ValuePair ? ((ValuePair) pair).second : ((kotlin.Pair) pair).getSecond();
     }
 
     @Override

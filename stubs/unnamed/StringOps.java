@@ -38,7 +38,7 @@ public class StringOps {
             for (int i = (Integer) from; i < chars.length(); i++) {
                 for (char delimiter : delimiters) {
                     if (chars.charAt(i) == delimiter) {
-                        return new jp0(i, 1);
+                        return new ValuePair(i, 1);
                     }
                 }
             }

@@ -1,13 +1,34 @@
 package unnamed;
 
-// Stand-in for kotlin.Pair under the name ValuePair: first and second (see jp0).
-public class ValuePair extends jp0 {
+// Stand-in for kotlin.Pair (aliases ValuePair, MimeType): first and second.
+public class ValuePair {
     public final Object first;
     public final Object second;
 
     public ValuePair(Object first, Object second) {
-        super(first, second);
         this.first = first;
         this.second = second;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof ValuePair)) {
+            return false;
+        }
+        ValuePair pair = (ValuePair) other;
+        return Objects2.areEqual(first, pair.first) && Objects2.areEqual(second, pair.second);
+    }
+
+    @Override
+    public int hashCode() {
+        return (first == null ? 0 : first.hashCode()) * 31 + (second == null ? 0 : second.hashCode());
+    }
+
+    @Override
+    public String toString() {
+        return "(" + first + ", " + second + ")";
     }
 }

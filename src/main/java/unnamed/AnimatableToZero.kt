@@ -41,9 +41,9 @@ class AnimatableToZero(spec: q8) {
         var scaleFactor = 0.0f
         when (state) {
             0 -> {
-                q90.z(result)
+                ResultChecks.throwOnFailure(result)
                 if (isRunning) {
-                    w50.c("animateToZero called while previous animation is running")
+                    Errors.illegalState("animateToZero called while previous animation is running")
                 }
                 // The duration scale comes from the coroutine context and defaults to 1.0 when the
                 // element is absent. With 0.0 the loop takes at most one step before settling.
@@ -65,7 +65,7 @@ class AnimatableToZero(spec: q8) {
                 owner = frame.g
             }
             else -> {
-                a.u("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -73,7 +73,7 @@ class AnimatableToZero(spec: q8) {
             if (state != 2) {
                 var animate = true
                 if (state == 1) {
-                    q90.z(result)
+                    ResultChecks.throwOnFailure(result)
                     frameCallback.a()
                     // After a resume, stepping goes on only for a nonzero scale, just as the
                     // do-while condition requires.
@@ -95,7 +95,7 @@ class AnimatableToZero(spec: q8) {
                         frame.i = frameCallback
                         frame.j = scaleFactor
                         frame.m = 1
-                        if (q90.q(frame.e).e(step, frame) == suspended) {
+                        if (frame.e.monotonicFrameClock.e(step, frame) == suspended) {
                             return suspended
                         }
                         frameCallback.a()
@@ -108,18 +108,18 @@ class AnimatableToZero(spec: q8) {
                     frame.h = frameCallback
                     frame.i = null
                     frame.m = 2
-                    if (q90.q(frame.e).e(settle, frame) == suspended) {
+                    if (frame.e.monotonicFrameClock.e(settle, frame) == suspended) {
                         return suspended
                     }
                     frameCallback.a()
                 }
             } else {
-                q90.z(result)
+                ResultChecks.throwOnFailure(result)
                 frameCallback.a()
             }
         } catch (e: Throwable) {
             // The reset also runs on failure, so isRunning is false again and a later call does
-            // not hit the w50.c check.
+            // not hit the Errors.illegalState check.
             owner.lastFrameTime = Long.MIN_VALUE
             owner.velocity = zero
             owner.isRunning = false

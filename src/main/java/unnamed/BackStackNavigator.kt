@@ -40,11 +40,11 @@ class BackStackNavigator : uk0() {
                     }
                 }
             }
-            val last = fh.b0(backStackHolder.d.value as List<*>) as nj0?
+            val last = (backStackHolder.d.value as List<*>).lastOrNull() as nj0?
             if (last != null) {
-                pendingEntries.k(null, f41.I(pendingEntries.value as Set<*>, last))
+                pendingEntries.k(null, (pendingEntries.value as Set<*>) + last)
             }
-            pendingEntries.k(null, f41.I(pendingEntries.value as Set<*>, entry))
+            pendingEntries.k(null, (pendingEntries.value as Set<*>) + entry)
             state.f(entry)
         }
         // Cleared only after all entries are handled. Set again by e.
@@ -62,12 +62,12 @@ class BackStackNavigator : uk0() {
         val pendingEntries = state.c
         pendingEntries.k(null, (pendingEntries.value as Set<*>) - entry)
         // Only an entry still present in state.h.g is moved to STARTED. Any other entry reaches
-        // a.u after the pending set has already been updated.
+        // Errors.illegalState after the pending set has already been updated.
         if (state.h.g.contains(entry)) {
             entry.n = sc0.STARTED
             entry.h()
             return
         }
-        a.u("Cannot transition entry that is not in the back stack")
+        Errors.illegalState("Cannot transition entry that is not in the back stack")
     }
 }

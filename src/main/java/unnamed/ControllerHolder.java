@@ -19,6 +19,6 @@ public class ControllerHolder extends ViewModel {
         this.c = (ExtractionController) ((RostamApplication) application).extractionState$delegate.getValue();
         // Same preference and "fa" default as MainActivity.attachBaseContext.
         String saved = application.getSharedPreferences("rostam_lang", 0).getString("lang", "fa");
-        this.language = b5.f(saved != null ? saved : "fa");
+        this.language = new MutableStateFlow(saved != null ? saved : "fa");
     }
 }

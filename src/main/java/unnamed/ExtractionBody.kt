@@ -73,7 +73,7 @@ class ExtractionBody(
                 // every other field).
                 val next = ExtractionState.copy(current, null, false, null, null, null, false, false, 0L, 0.0, 0L,
                         null, null, null, false, null, null, null, null, false, item, 524191)
-                if (flow.h(current, next)) {
+                if (flow.compareAndSet(current, next)) {
                     break
                 }
             }

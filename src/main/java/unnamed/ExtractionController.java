@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 
+import androidx.core.content.ContextCompat;
+
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -24,6 +26,18 @@ import media.rostam.extractor.ExtractionService;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+
+import kotlinx.coroutines.CompletableJob;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Holds the state of one extraction and turns each extractor event into a session event-log line,
  * capped session lists, text log lines and a state update.
@@ -31,9 +45,9 @@ import org.json.JSONObject;
 public final class ExtractionController {
     public final Application app;
     public final ExtractionConfig config;
-    public final yl scope;
-    public final n81 state;
-    public final lv0 stateReducer;
+    public final CoroutineScope scope;
+    public final MutableStateFlow state;
+    public final StateFlow readOnlyState;
     public final Logger2 logger;
     /**
      * Set by the first cancel() while running. Later cancel() calls are ignored while it stays
@@ -44,7 +58,7 @@ public final class ExtractionController {
      * Read afresh at several points in handleEvent, so it may be replaced between events.
      */
     public volatile SessionLogger session;
-    public e81 job;
+    public Job job;
     public volatile long startedMillis;
     /**
      * Only compared and written by the progress throttle. It starts at 0.
@@ -54,14 +68,15 @@ public final class ExtractionController {
     public ExtractionController(Application application, ExtractionConfig extractionConfig) {
         this.app = application;
         this.config = extractionConfig;
-        s91 supervisor = q90.f();
-        this.scope = b5.d(i70.D(supervisor, cp.f));
-        uu empty;
+        CompletableJob supervisor = SupervisorKt.SupervisorJob(null);
+        this.scope = CoroutineScopeKt.CoroutineScope(supervisor.plus(Dispatchers.getIO()));
+        List empty;
         // The controller starts Idle and not running, with no current file, error, stats or
         // session paths.
-        this.state = b5.f(new ExtractionState(empty = uu.d, false, null, null, ExtractionStatus.Idle, false, false, 0L,
-                0.0, 0L, null, empty, null, false, null, null, null, null, false, null));
-        this.stateReducer = new lv0(this.state);
+        this.state = new MutableStateFlow(new ExtractionState(empty = CollectionsKt.emptyList(), false, null, null,
+                ExtractionStatus.Idle, false, false, 0L, 0.0, 0L, null, empty, null, false, null, null, null, null,
+                false, null));
+        this.readOnlyState = FlowKt.asStateFlow(this.state);
         this.logger = new Logger2(9);
         this.cancelRequested = new AtomicBoolean(false);
     }
@@ -118,10 +133,10 @@ public final class ExtractionController {
                     } else if (event instanceof FinishedEvent) {
                         type = "Finished";
                     } else {
-                        // Any event type not listed ends handling here after a.d(), before the
-                        // session lists, the text log or the state are touched.
+                        // Any event type not listed ends handling here after Errors.noWhenBranchMatched(),
+                        // before the session lists, the text log or the state are touched.
                         if (!(event instanceof FailedEvent)) {
-                            a.d();
+                            Errors.noWhenBranchMatched();
                             return;
                         }
                         type = "Failed";
@@ -196,7 +211,7 @@ public final class ExtractionController {
                                 .put("header_flags", finished.headerFlags);
                     } else {
                         if (!(event instanceof FailedEvent)) {
-                            a.d();
+                            Errors.noWhenBranchMatched();
                             return;
                         }
                         FailedEvent failed = (FailedEvent) event;
@@ -216,7 +231,7 @@ public final class ExtractionController {
                         BufferedWriter writer = session.writer;
                         if (writer == null) {
                             OutputStreamWriter streamWriter = new OutputStreamWriter(
-                                    new FileOutputStream(session.logFile, true), bg.a);
+                                    new FileOutputStream(session.logFile, true), Charsets.UTF_8);
                             writer = session.writer = new BufferedWriter(streamWriter, 8192);
                         }
                         writer.write(record.toString());
@@ -255,10 +270,10 @@ public final class ExtractionController {
                     FileCompletedEvent completed = (FileCompletedEvent) event;
                     String name = completed.name;
                     String requestedName = completed.requestedName;
-                    // The entry created by FileStarted is keyed by the requested name. Unless
-                    // i70.h holds for the two names, that entry is removed before the lookup by
-                    // final name, so each file is tracked once under the name it was written as.
-                    if (!i70.h(requestedName, name)) {
+                    // The entry created by FileStarted is keyed by the requested name. Unless the two
+                    // names are equal, that entry is removed before the lookup by final name, so each
+                    // file is tracked once under the name it was written as.
+                    if (!Intrinsics.areEqual(requestedName, name)) {
                         filesByName.remove(requestedName);
                     }
                     FileEntry entry = (FileEntry) filesByName.get(name);
@@ -364,7 +379,7 @@ public final class ExtractionController {
                 builder.append(name);
                 builder.append(" prev=");
                 builder.append(previousSize);
-                f61.s(builder, " new=", newSize, " truncated=");
+                builder.append(" new=").append(newSize).append(" truncated=");
                 logger.log("EXT", builder.append(newTruncated).toString());
             } else if (event instanceof ResyncedEvent) {
                 Logger2 logger = controller.logger;
@@ -430,7 +445,7 @@ public final class ExtractionController {
                         // The count can only go negative by wrapping past Integer.MAX_VALUE. That
                         // branch throws instead of reporting a negative truncated count.
                         if (((ExtractedFile) iterator.next()).truncated && ++truncatedCount < 0) {
-                            ce1.P();
+                            CollectionsKt.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -448,7 +463,7 @@ public final class ExtractionController {
                 builder.append(totalPackets);
                 builder.append(" pid_matched=");
                 builder.append(matchedPidPackets);
-                f61.s(builder, " magics=", magicsFound, " rejected_hdrs=");
+                builder.append(" magics=").append(magicsFound).append(" rejected_hdrs=");
                 logger.log("EXT", builder.append(rejectedHeaders).append(" end_state=").append(endState).toString());
                 Logger2 statsLogger = controller.logger;
                 long resyncCount = finished.resyncCount;
@@ -459,19 +474,20 @@ public final class ExtractionController {
                 statsBuilder.append(resyncCount);
                 statsBuilder.append(" false_positives=");
                 statsBuilder.append(falsePositiveMagics);
-                f61.s(statsBuilder, " skipped_repeats=", skippedRepeats, " promotions=");
+                statsBuilder.append(" skipped_repeats=").append(skippedRepeats).append(" promotions=");
                 statsLogger.log("EXT", statsBuilder.append(promotions).toString());
                 controller.logger.log("EXT", "stats cc_gaps=" + finished.ccDiscontinuities + " dup_skipped="
                         + finished.duplicatePacketsSkipped + " damaged_names=" + finished.damagedNames);
                 controller.logger.log("EXT",
-                        f61.g("format header_version=", finished.headerVersion, finished.headerFlags, " header_flags="));
+                        "format header_version=" + finished.headerVersion + " header_flags=" + finished.headerFlags);
                 if (!finished.files.isEmpty()) {
-                    String summary = fh.Z(finished.files, ", ", null, null, new im(2), 30);
+                    String summary = CollectionOps.joinToString(finished.files, ", ", null, null,
+                            new FileSummaryFormatter(2), 30);
                     controller.logger.log("EXT", "files_summary [" + summary + "]");
                 }
             } else {
                 if (!(event instanceof FailedEvent)) {
-                    a.d();
+                    Errors.noWhenBranchMatched();
                     return;
                 }
                 Logger2 logger = controller.logger;
@@ -531,7 +547,7 @@ public final class ExtractionController {
                 }
             }
             // Apply the event to the shared state, retrying until the update wins.
-            n81 state = controller.state;
+            MutableStateFlow state = controller.state;
             Object current;
             ExtractionState next;
             // The new state is rebuilt from a fresh getValue() on every pass, so a retry never
@@ -562,13 +578,14 @@ public final class ExtractionController {
                         // left out. A file that completed under a different name does not leave a
                         // stale entry beside the new one, and a repeated completion replaces
                         // rather than duplicates.
-                        if (!i70.h(name, completed.requestedName) && !i70.h(file.name, completed.name)) {
+                        if (!Intrinsics.areEqual(name, completed.requestedName)
+                                && !Intrinsics.areEqual(file.name, completed.name)) {
                             list.add(item);
                         }
                     }
                     FileCompletedEvent completed;
                     next = ExtractionState.copy(next, null, false, null, null, null, false, false, 0L, 0.0, 0L, null,
-                            fh.d0(list, new ExtractedFile((completed = (FileCompletedEvent) event).name,
+                            CollectionOps.plus(list, new ExtractedFile((completed = (FileCompletedEvent) event).name,
                                     completed.size, completed.truncated, completed.error, completed.recoveryPaths)),
                             null, false, null, null, null, null, false, null, 1045503);
                 } else if (event instanceof ProgressEvent) {
@@ -630,7 +647,7 @@ public final class ExtractionController {
                                 // Same overflow guard as the truncated count in the log lines
                                 // above.
                                 if (((ExtractedFile) iterator.next()).truncated && ++truncatedCount < 0) {
-                                    ce1.P();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -654,7 +671,7 @@ public final class ExtractionController {
                                 uri, null, absolutePath, exported, null, 594287);
                     } else {
                         if (!(event instanceof FailedEvent)) {
-                            a.d();
+                            Errors.noWhenBranchMatched();
                             return;
                         }
                         ExtractionStatus status = ExtractionStatus.Failed;
@@ -702,7 +719,7 @@ public final class ExtractionController {
                             truncatedCount = 0;
                             while (iterator.hasNext()) {
                                 if (((ExtractedFile) iterator.next()).truncated && ++truncatedCount < 0) {
-                                    ce1.P();
+                                    CollectionsKt.throwCountOverflow();
                                     throw null;
                                 }
                             }
@@ -715,7 +732,7 @@ public final class ExtractionController {
                                 uri, null, absolutePath, exported, null, 591215);
                     }
                 }
-            } while (!state.h(current, next));
+            } while (!state.compareAndSet(current, next));
         } catch (Throwable thrown) {
             // Every throwable leaves unchanged, including the checked JSONException that
             // JSONObject.put can raise, so callers see the original exception rather than a
@@ -726,8 +743,8 @@ public final class ExtractionController {
     }
 
     /**
-     * A failure to stop the service is swallowed, so b5.A() runs whether or not stopService
-     * succeeded.
+     * A failure to stop the service is swallowed, so the wake lock is released whether or not
+     * stopService succeeded.
      */
     public static final void stopExtractionService(ExtractionController controller, Application application) {
         try {
@@ -735,7 +752,7 @@ public final class ExtractionController {
         } catch (Throwable e) {
             // The service may already be stopped.
         }
-        b5.A();
+        ExtractionService.releaseWakeLock();
     }
 
     public final synchronized void cancel() {
@@ -743,7 +760,7 @@ public final class ExtractionController {
         // While cancelRequested stays true, further calls change nothing.
         if (((ExtractionState) this.state.getValue()).running && this.cancelRequested.compareAndSet(false, true)) {
             this.logger.log("EXT", "extraction cancel requested");
-            n81 state = this.state;
+            MutableStateFlow state = this.state;
             Object current;
             ExtractionState next;
             do {
@@ -757,20 +774,21 @@ public final class ExtractionController {
                     next = ExtractionState.copy(next, null, false, null, null, null, false, true, 0L, 0.0, 0L, null,
                             null, null, false, null, null, null, null, false, null, 1048511);
                 }
-            } while (!state.h(current, next));
+            } while (!state.compareAndSet(current, next));
             return;
         }
     }
 
     /**
-     * From API level 26 the start goes through bf.g. Older levels call startService directly.
+     * From API level 26 the start goes through ContextCompat.startForegroundService. Older levels call
+     * startService directly.
      */
     public final void startExtractionService(Application application) {
         try {
-            b5.h(application);
+            ExtractionService.acquireWakeLock(application);
             Intent intent = new Intent(application, ExtractionService.class);
             if (Build.VERSION.SDK_INT >= 26) {
-                bf.g(application, intent);
+                ContextCompat.startForegroundService(application, intent);
                 return;
             }
             application.startService(intent);

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -69,15 +70,15 @@ class LoaderCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        // Resumed after the suspending call. The result goes through q90.z and the
-                        // block then finishes with Unit.
-                        q90.z(result)
+                        // Resumed after the suspending call. The result goes through
+                        // ResultChecks.throwOnFailure and the block then finishes with Unit.
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        a.u("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    q90.z(result)
+                    ResultChecks.throwOnFailure(result)
                     val transform = owner.h
                     val value = argument
                     // label is set before the call so that a resume after suspension takes the
@@ -92,19 +93,19 @@ class LoaderCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                 val state = label
                 if (state != 0) {
                     if (state == 1) {
-                        q90.z(result)
+                        ResultChecks.throwOnFailure(result)
                     } else {
-                        a.u("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    q90.z(result)
+                    ResultChecks.throwOnFailure(result)
                     val scope = argument as CoroutineScope
-                    val latest = gw0()
+                    val latest = Ref.ObjectRef<Any?>()
                     val operator: rf = owner
                     val upstream = operator.g
-                    // vf gets a fresh gw0 holder for each run, so state is never shared between
-                    // two collections.
+                    // vf gets a fresh Ref.ObjectRef holder for each run, so state is never shared
+                    // between two collections.
                     val block = vf(latest, scope, operator, collector, 0)
                     label = 1
                     if (upstream.a(block, this) == suspended) {

@@ -32,18 +32,18 @@ class ScopedFlowCollector(
                 val collectorFrame: ContinuationImpl
                 if (state != 0) {
                     if (state != 1) {
-                        a.u("call to 'resume' before 'invoke' with coroutine")
+                        Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     collectorFrame = frame.g
                     try {
-                        q90.z(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         collectorFrame.releaseIntercepted()
                         throw e
                     }
                 } else {
-                    q90.z(result)
+                    ResultChecks.throwOnFailure(result)
                     // q() is called on this wrapper on every exit path: after a direct return,
                     // after a failure while starting, and after a resume.
                     val safeCollector = oz0(collector, frame.e)

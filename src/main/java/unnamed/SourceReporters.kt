@@ -7,12 +7,12 @@ package unnamed
 class SourceOpenedReporter(
     @JvmField val kind: Int,
     @JvmField val sources: List<*>,
-    @JvmField val scope: bu0
+    @JvmField val scope: ParseEventListener
 ) : Predicate {
     override fun invoke(value: Any?): Any? {
         val index = (value as Number).toInt()
         val entry = sources[index] as SourceEntry
-        scope.s(SourceOpenedEvent(index, sources.size, entry.size, entry.name))
+        scope.onEvent(SourceOpenedEvent(index, sources.size, entry.size, entry.name))
         return Unit
     }
 }
@@ -22,13 +22,13 @@ class SourceOpenedReporter(
  * where the source ended.
  */
 class SegmentReporter(
-    @JvmField val scope: bu0,
+    @JvmField val scope: ParseEventListener,
     @JvmField val sources: List<*>,
     @JvmField val parser: StreamEntryParser
 ) : Predicate {
     override fun invoke(value: Any?): Any? {
         val index = (value as Number).toInt()
-        scope.s(SegmentCompletedEvent(index, sources.size, parser.stateLabel()))
+        scope.onEvent(SegmentCompletedEvent(index, sources.size, parser.stateLabel()))
         return Unit
     }
 }

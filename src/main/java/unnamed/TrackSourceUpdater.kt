@@ -4,11 +4,12 @@ import android.net.Uri
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 
 /**
- * Loads details for each chosen recording one at a time through b5.K on cp.f and rebuilds each
- * entry as InputFile(uri, name, size). The sorted list is written to state only if the state still
- * holds the same sources.
+ * Loads details for each chosen recording one at a time through Builders.withContext on
+ * Dispatchers.IO and rebuilds each entry as InputFile(uri, name, size). The sorted list is written
+ * to state only if the state still holds the same sources.
  */
 class TrackSourceUpdater(
     @JvmField val sources: List<*>,
@@ -58,7 +59,7 @@ class TrackSourceUpdater(
         val collected: MutableCollection<Any?>
         if (state != 0) {
             if (state != 1) {
-                a.u("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             // Resume path. The loop state is restored from fields and the result for current is
@@ -70,17 +71,17 @@ class TrackSourceUpdater(
             iterator = this.remaining as Iterator<*>
             collected = this.results as MutableCollection<Any?>
             owner = this.owner as ExtractionController
-            q90.z(result)
-            // details.d is read as the name, and details.e as a number converted to Long for the
-            // size.
-            val details = result as jp0
-            val name = details.d as String
-            val size = (details.e as Number).toLong()
+            ResultChecks.throwOnFailure(result)
+            // details.first is read as the name, and details.second as a number converted to Long for
+            // the size.
+            val details = result as ValuePair
+            val name = details.first as String
+            val size = (details.second as Number).toLong()
             val uri: Uri = source.uri
             destination.add(InputFile(uri, name, size))
         } else {
-            q90.z(result)
-            collected = ArrayList(gh.R(sources, 10))
+            ResultChecks.throwOnFailure(result)
+            collected = ArrayList(CollectionOps.collectionSizeOrDefault(sources, 10))
             iterator = sources.iterator()
             owner = controller
             mapMarker = 0
@@ -88,8 +89,7 @@ class TrackSourceUpdater(
         }
         while (iterator.hasNext()) {
             val entry = iterator.next() as InputFile
-            yq.a
-            val io = cp.f
+            val io = Dispatchers.IO
             val block = MultiStepTask(owner, entry, null, 1)
             // Every loop variable is saved before the suspending call, and label 1 marks the
             // resume point.
@@ -101,21 +101,21 @@ class TrackSourceUpdater(
             this.mapMarker = mapMarker
             this.loopMarker = loopMarker
             this.label = 1
-            val outcome = b5.K(io, block, this)
+            val outcome = Builders.withContext(io, block, this)
             val suspended = COROUTINE_SUSPENDED
             if (outcome == suspended) {
                 return suspended
             }
-            val details = outcome as jp0
-            val name = details.d as String
-            val size = (details.e as Number).toLong()
+            val details = outcome as ValuePair
+            val name = details.first as String
+            val size = (details.second as Number).toLong()
             val uri: Uri = entry.uri
             collected.add(InputFile(uri, name, size))
         }
         // Results are sorted with SortComparators(10). sortedUris keeps that order for the match check
         // below.
-        val sorted = fh.h0(collected as List<*>, SortComparators(10))
-        val sortedUris = ArrayList<Any?>(gh.R(sorted, 10))
+        val sorted = CollectionOps.sortedWith(collected as List<*>, SortComparators(10))
+        val sortedUris = ArrayList<Any?>(CollectionOps.collectionSizeOrDefault(sorted, 10))
         val sortedIterator = sorted.iterator()
         while (sortedIterator.hasNext()) {
             sortedUris.add((sortedIterator.next() as InputFile).uri)
@@ -123,25 +123,25 @@ class TrackSourceUpdater(
         val flow = controller.state
         var expected: Any?
         var updated: ExtractionState
-        // Compare-and-set loop. It rereads flow.value and retries until flow.h accepts the swap
-        // against the value it read.
+        // Compare-and-set loop. It rereads flow.value and retries until flow.compareAndSet accepts the
+        // swap against the value it read.
         do {
             val currentValue = flow.value
             expected = currentValue
             updated = currentValue as ExtractionState
             val entries: Iterable<*> = updated.inputs
-            val currentUris = ArrayList<Any?>(gh.R(entries, 10))
+            val currentUris = ArrayList<Any?>(CollectionOps.collectionSizeOrDefault(entries, 10))
             for (item in entries) {
                 currentUris.add((item as InputFile).uri)
             }
             // Only reorder when the loaded sources still match the current ones.
-            if (currentUris.size == sortedUris.size && fh.o0(currentUris) == fh.o0(sortedUris)) {
+            if (currentUris.size == sortedUris.size && currentUris.toSet() == sortedUris.toSet()) {
                 // When the URIs differ, updated stays as the unchanged current value, so the swap
                 // still succeeds without altering state.
                 updated = ExtractionState.copy(updated, sorted, false, null, null, null, false, false, 0L, 0.0,
                         0L, null, null, null, false, null, null, null, null, false, null, 1048572)
             }
-        } while (!flow.h(expected, updated))
+        } while (!flow.compareAndSet(expected, updated))
         return Unit
     }
 }

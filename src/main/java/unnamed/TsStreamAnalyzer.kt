@@ -3,11 +3,12 @@ package unnamed
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
 
 /**
  * Reads 188-byte transport stream packets from all sources, feeds them to the parser through the
  * assembler, and reports progress. It ends by sending either a FinishedEvent report (after which
- * label is 1) or a FailedEvent failure report (after which label is 2) through scope.i.c.
+ * label is 1) or a FailedEvent failure report (after which label is 2) through scope.sender.send.
  */
 class TsStreamAnalyzer(
     @JvmField val sources: ArrayList<*>,
@@ -20,10 +21,10 @@ class TsStreamAnalyzer(
     var parser: StreamEntryParser? = null
 
     @JvmField
-    var position: fw0? = null
+    var position: Ref.LongRef? = null
 
     @JvmField
-    var packetCount: fw0? = null
+    var packetCount: Ref.LongRef? = null
 
     @JvmField
     var packetAssembler: TsReader? = null
@@ -38,7 +39,7 @@ class TsStreamAnalyzer(
     var scope: Any? = null
 
     override fun invoke(value: Any?, continuation: Any?): Any? {
-        val producer = value as bu0
+        val producer = value as ParseEventListener
         return (create(continuation as Continuation<Any?>, producer) as TsStreamAnalyzer).invokeSuspend(Unit)
     }
 
@@ -52,55 +53,56 @@ class TsStreamAnalyzer(
         val state = label
         val suspended = COROUTINE_SUSPENDED
         if (state == 2) {
-            q90.z(result)
+            ResultChecks.throwOnFailure(result)
             return Unit
         }
         if (state != 0 && state != 1) {
-            a.u("call to 'resume' before 'invoke' with coroutine")
+            Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
             return null
         }
         val pid = settings.pid
-        val clock = settings.clock as s10
-        val scope = this.scope as bu0
+        val clock = settings.clock
+        val scope = this.scope as ParseEventListener
         val parser: StreamEntryParser
-        val position: fw0
-        val packets: fw0
+        val position: Ref.LongRef
+        val packets: Ref.LongRef
         val assembler: TsReader
         val startTime: Long
         val failure: Throwable
-        // Resumed after the success report. If q90.z throws here, the error falls into the failure
-        // handling below.
+        // Resumed after the success report. If ResultChecks.throwOnFailure throws here, the error falls
+        // into the failure handling below.
         if (state == 1) {
             startTime = this.startTime
             assembler = this.packetAssembler as TsReader
-            packets = this.packetCount as fw0
-            position = this.position as fw0
+            packets = this.packetCount as Ref.LongRef
+            position = this.position as Ref.LongRef
             parser = this.parser as StreamEntryParser
             failure = try {
-                q90.z(result)
+                ResultChecks.throwOnFailure(result)
                 return Unit
             } catch (e: Throwable) {
                 e
             }
         } else {
-            q90.z(result)
-            // An empty source list reaches a.q and returns null before any event is sent.
+            ResultChecks.throwOnFailure(result)
+            // An empty source list reaches Errors.illegalArgument and returns null before any event is
+            // sent.
             if (sources.isEmpty()) {
-                a.q("At least one TS source is required")
+                Errors.illegalArgument("At least one TS source is required")
                 return null
             }
-            startTime = (clock.a() as Number).toLong()
+            startTime = (clock.invoke() as Number).toLong()
             val total = totalBytes
             val count = sources.size
             // StartedEvent is sent once with the source count, PID and total size before any packet is
             // read.
-            scope.s(StartedEvent(count, pid, total))
+            scope.onEvent(StartedEvent(count, pid, total))
             // 188 bytes is the fixed MPEG transport stream packet size. The same buffer is reused
             // for every packet.
             val packet = ByteArray(188)
             parser = StreamEntryParser(store, scope)
-            position = fw0()
-            packets = fw0()
+            position = Ref.LongRef()
+            packets = Ref.LongRef()
             assembler = TsReader(pid)
             failure = try {
                 val reader = TsPacketReader(sources, settings.bufferSize, ExtractionTask(7, scope, settings),
@@ -114,26 +116,26 @@ class TsStreamAnalyzer(
                         val hasPacket = reader.readPacket(packet)
                         val readPosition = reader.position
                         if (!hasPacket) {
-                            position.d = readPosition
+                            position.element = readPosition
                             cancelled = reader.cancelled
                             reader.dispatchMarks()
                             break
                         }
-                        position.d = readPosition
-                        packets.d += 1L
+                        position.element = readPosition
+                        packets.element += 1L
                         val gapCallback = ExtractorActions(0, parser, StreamEntryParser::class.java, "noteDataGap",
                                 "noteDataGap()V", 0, 0, 13)
                         val feedCallback = ByteWriterFunction(3, parser, StreamEntryParser::class.java, "feed",
                                 "feed([BII)V", 0, 0, 0)
                         assembler.consumePacket(packet, gapCallback, feedCallback)
                         reader.dispatchMarks()
-                        val now = (clock.a() as Number).toLong()
+                        val now = (clock.invoke() as Number).toLong()
                         val elapsed = now - lastReportTime
                         // Progress is reported at most every 250 ms.
                         if (elapsed < 250L) {
                             continue
                         }
-                        val currentPosition = position.d
+                        val currentPosition = position.element
                         val bytesRead = currentPosition - lastReportPosition
                         val seconds = elapsed / 1000.0
                         var rate = 0.0
@@ -142,14 +144,14 @@ class TsStreamAnalyzer(
                             // 10.0.
                             rate = bytesRead / 1E06 / seconds
                         }
-                        scope.s(ProgressEvent(currentPosition, total, rate))
-                        lastReportPosition = position.d
+                        scope.onEvent(ProgressEvent(currentPosition, total, rate))
+                        lastReportPosition = position.element
                         lastReportTime = now
                     }
                 } catch (e: Throwable) {
-                    // The reader is passed to i70.l with the error before rethrowing. Only the
-                    // normal end calls close().
-                    i70.l(reader, e)
+                    // The reader is passed to Objects2.closeFinally with the error before rethrowing.
+                    // Only the normal end calls close().
+                    Objects2.closeFinally(reader, e)
                     throw e
                 }
                 reader.close()
@@ -168,9 +170,9 @@ class TsStreamAnalyzer(
                 // Cancellation overrides the parser status.
                 val status = if (cancelled) "cancelled" else summary.endState
                 val segments = summary.entries
-                val endPosition = position.d
-                val duration = (clock.a() as Number).toLong() - startTime
-                val packetTotal = packets.d
+                val endPosition = position.element
+                val duration = (clock.invoke() as Number).toLong() - startTime
+                val packetTotal = packets.element
                 val report = FinishedEvent(segments, endPosition, duration, packetTotal, assembler.packetCount,
                         summary.magicsFound, summary.rejectedHeaders, summary.resyncs, summary.falsePositives,
                         summary.skippedRepeats, summary.promotions, assembler.discontinuityCount,
@@ -185,7 +187,7 @@ class TsStreamAnalyzer(
                 this.packetAssembler = assembler
                 this.startTime = startTime
                 this.label = 1
-                if (scope.i.c(this, report) == suspended) {
+                if (scope.sender.send(this, report) == suspended) {
                     return suspended
                 }
                 return Unit
@@ -220,10 +222,10 @@ class TsStreamAnalyzer(
         if (failure is CancellationException) {
             throw failure
         }
-        val segments = fh.l0(parser.cacheEntries)
-        val endPosition = position.d
-        val duration = (clock.a() as Number).toLong() - startTime
-        val packetTotal = packets.d
+        val segments = parser.cacheEntries.toList()
+        val endPosition = position.element
+        val duration = (clock.invoke() as Number).toLong() - startTime
+        val packetTotal = packets.element
         val report = FailedEvent(failure, segments, endPosition, duration, packetTotal, assembler.packetCount,
                 parser.headerCount, parser.gapCount, parser.entryCount, parser.badHeaderCount, parser.reuseCount,
                 parser.tempFileCount, assembler.discontinuityCount, assembler.duplicateCount,
@@ -236,7 +238,7 @@ class TsStreamAnalyzer(
         this.packetAssembler = null
         this.startTime = startTime
         this.label = 2
-        if (scope.i.c(this, report) == suspended) {
+        if (scope.sender.send(this, report) == suspended) {
             return suspended
         }
         return Unit

@@ -6,6 +6,7 @@ import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.Service;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 import android.os.IBinder;
@@ -19,6 +20,33 @@ import unnamed.Telemetry;
 
 public final class ExtractionService extends Service {
    public static volatile PowerManager.WakeLock wakeLock;
+
+   /**
+    * The extraction's wake lock, held from the Start action until the job ends, so the CPU keeps
+    * running with the screen off. Not reference counted: a second acquire keeps the one lock.
+    */
+   public static void acquireWakeLock(Context context) {
+      synchronized (ExtractionService.class) {
+         PowerManager.WakeLock lock = wakeLock;
+         if (lock == null) {
+            PowerManager power = (PowerManager) context.getSystemService("power");
+            lock = power.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "Rostam:extraction");
+            lock.setReferenceCounted(false);
+            wakeLock = lock;
+         }
+         lock.acquire();
+      }
+   }
+
+   /** Releases the extraction's wake lock if it is held. */
+   public static void releaseWakeLock() {
+      synchronized (ExtractionService.class) {
+         PowerManager.WakeLock lock = wakeLock;
+         if (lock != null && lock.isHeld()) {
+            lock.release();
+         }
+      }
+   }
 
    /**
     * Builds the foreground notification. Title and text pass through limitLength before they are

@@ -4,10 +4,10 @@ package unnamed;
  * Kind 2 formats one ExtractedFile for the text log's files_summary line: its name and size, and
  * PARTIAL or FAILED when it is short or failed.
  */
-public final class im implements Predicate {
+public final class FileSummaryFormatter implements Predicate {
     public final int kind;
 
-    public im(int kind) {
+    public FileSummaryFormatter(int kind) {
         this.kind = kind;
     }
 

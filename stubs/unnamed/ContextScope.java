@@ -2,12 +2,12 @@ package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
 
-// Stand-in for kotlinx.coroutines.CoroutineScope (ContextScope) under its R8 name, also the
-// first-commit CoroutineScope interface ElementSource: a scope over a real coroutine context.
-public class yl implements kotlinx.coroutines.CoroutineScope, ElementSource {
+// Stand-in for kotlinx.coroutines.internal.ContextScope, also the first-commit CoroutineScope
+// interface ElementSource: a scope over a real coroutine context.
+public class ContextScope implements kotlinx.coroutines.CoroutineScope, ElementSource {
     public final CoroutineContext coroutineContext;
 
-    public yl(CoroutineContext coroutineContext) {
+    public ContextScope(CoroutineContext coroutineContext) {
         this.coroutineContext = coroutineContext;
     }
 
