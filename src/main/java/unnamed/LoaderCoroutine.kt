@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Suspend lambda that runs one of two blocks, chosen by variant. label 0 means not started and 1
@@ -19,15 +20,20 @@ class LoaderCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
     val variant: Int
 
     @JvmField
-    val owner: wf
+    val owner: ChannelFlowTransformLatest
 
     @JvmField
-    val collector: fz
+    val collector: FlowCollector<Any?>
 
     @JvmField
     var argument: Any? = null
 
-    constructor(owner: wf, collector: fz, argument: Any?, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(
+        owner: ChannelFlowTransformLatest,
+        collector: FlowCollector<Any?>,
+        argument: Any?,
+        completion: Continuation<Any?>?
+    ) : super(2, completion) {
         variant = 0
         this.owner = owner
         this.collector = collector
@@ -37,7 +43,8 @@ class LoaderCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
     /**
      * Variant 1 gets no argument here. create stores the launch value (the scope) in argument instead.
      */
-    constructor(owner: wf, collector: fz, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(owner: ChannelFlowTransformLatest, collector: FlowCollector<Any?>, completion: Continuation<Any?>?) :
+        super(2, completion) {
         variant = 1
         this.owner = owner
         this.collector = collector
@@ -79,12 +86,12 @@ class LoaderCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    val transform = owner.h
+                    val transform = owner.transform
                     val value = argument
                     // label is set before the call so that a resume after suspension takes the
                     // state-1 branch instead of running the call again.
                     label = 1
-                    if (transform.c(collector, value, this) == suspended) {
+                    if (transform.invoke(collector, value, this) == suspended) {
                         outcome = suspended
                     }
                 }
@@ -102,13 +109,13 @@ class LoaderCoroutine : SuspendLambda, (Any?, Any?) -> Any? {
                     ResultChecks.throwOnFailure(result)
                     val scope = argument as CoroutineScope
                     val latest = Ref.ObjectRef<Any?>()
-                    val operator: rf = owner
-                    val upstream = operator.g
-                    // vf gets a fresh Ref.ObjectRef holder for each run, so state is never shared
-                    // between two collections.
-                    val block = vf(latest, scope, operator, collector, 0)
+                    val operator: ChannelFlowOperator = owner
+                    val upstream = operator.flow
+                    // TransformLatestCollector gets a fresh Ref.ObjectRef holder for each run, so state
+                    // is never shared between two collections.
+                    val block = TransformLatestCollector(latest, scope, operator, collector, 0)
                     label = 1
-                    if (upstream.a(block, this) == suspended) {
+                    if (upstream.collectWith(block, this) == suspended) {
                         outcome = suspended
                     }
                 }

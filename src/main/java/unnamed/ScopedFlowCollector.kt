@@ -2,40 +2,42 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * count 0 hands the collector to parentContext as lz. Any other value collects through an oz0
- * wrapper.
+ * kind 0 hands the collector to source as a ContinuationFlow. Any other value collects through a
+ * SafeCollector wrapper.
  */
 class ScopedFlowCollector(
-    @JvmField val count: Int,
-    @JvmField val parentContext: Any?
-) : ez {
-    override fun a(collector: fz, continuation: Continuation<Any?>): Any? {
+    @JvmField val kind: Int,
+    @JvmField val source: Any?
+) : ContinuationFlow {
+    override fun collectWith(collector: FlowCollector<Any?>, continuation: Continuation<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val done = Unit
-        when (count) {
+        when (kind) {
             0 -> {
-                val outcome = (parentContext as lz).a(wd(1, collector), continuation)
+                val outcome =
+                    (source as ContinuationFlow).collectWith(ForwardingCollector(1, collector), continuation)
                 return if (outcome == suspended) outcome else done
             }
             else -> {
-                val frame: s =
-                    if (continuation is s && (continuation.j and Int.MIN_VALUE) != 0) {
-                        continuation.j -= Int.MIN_VALUE
+                val frame: CollectFrame =
+                    if (continuation is CollectFrame && (continuation.label and Int.MIN_VALUE) != 0) {
+                        continuation.label -= Int.MIN_VALUE
                         continuation
                     } else {
-                        s(this, continuation)
+                        CollectFrame(this, continuation)
                     }
-                val result = frame.h
-                val state = frame.j
+                val result = frame.result
+                val state = frame.label
                 val collectorFrame: ContinuationImpl
                 if (state != 0) {
                     if (state != 1) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    collectorFrame = frame.g
+                    collectorFrame = frame.safeCollector
                     try {
                         ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
@@ -44,15 +46,15 @@ class ScopedFlowCollector(
                     }
                 } else {
                     ResultChecks.throwOnFailure(result)
-                    // q() is called on this wrapper on every exit path: after a direct return,
-                    // after a failure while starting, and after a resume.
-                    val safeCollector = oz0(collector, frame.e)
+                    // releaseIntercepted() is called on this wrapper on every exit path: after a direct
+                    // return, after a failure while starting, and after a resume.
+                    val safeCollector = SafeCollector(collector, frame.context)
                     val outcome: Any? = try {
-                        // Saved before the call so that the resumed path calls q() on the same
-                        // wrapper instance.
-                        frame.g = safeCollector
-                        frame.j = 1
-                        val value = (parentContext as (Any?, Any?) -> Any?).invoke(safeCollector, frame)
+                        // Saved before the call so that the resumed path calls releaseIntercepted() on the
+                        // same wrapper instance.
+                        frame.safeCollector = safeCollector
+                        frame.label = 1
+                        val value = (source as (Any?, Any?) -> Any?).invoke(safeCollector, frame)
                         if (value != suspended) done else value
                     } catch (e: Throwable) {
                         safeCollector.releaseIntercepted()
