@@ -19,7 +19,7 @@ public final class ControllerLambda extends Lambda implements UnaryFunction {
     @Override
     public final Object invoke(Object item) {
         ExtractedFile file = (ExtractedFile) item;
-        Application app = holder.c.app;
+        Application app = holder.controller.app;
         String line = file.name + " · " + ExtractorUi.formatSize(file.size);
         if (file.error != null) {
             return line + " · " + app.getString(R.string.error_prefix, file.error);

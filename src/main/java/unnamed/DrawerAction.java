@@ -60,7 +60,7 @@ public final class DrawerAction implements UnaryFunction, ContentRenderer {
                 // The main screen: the collected state, the two pickers and what they hand on,
                 // in a scaffold around ScreenLambda mode 0 under the menu bar and quick guide.
                 MainViewModel viewModel = (MainViewModel) activity.mainViewModel$delegate.getValue();
-                ValueState state = (ValueState) RangeClamp.observe(viewModel.c.state, composer);
+                ValueState state = (ValueState) RangeClamp.observe(viewModel.controller.state, composer);
                 Object onInputs = composer.rememberedValue();
                 if (onInputs == empty) {
                     onInputs = new DrawerAction(activity, navController, 4);

@@ -55,24 +55,24 @@ public class ExtractorActions extends FunctionRef implements InputSource
         {
             case 0:
             {
-                View arg;
-                arg = (View) this.receiver;
+                View view;
+                view = (View) this.receiver;
                 int sdk = Build.VERSION.SDK_INT;
 
                 // API 30 and up prepares the view before the content-capture session is looked up
                 // on API 29 and up.
                 if (sdk >= 30)
                 {
-                    ViewApi.prepare(arg);
+                    ViewApi.prepare(view);
                 }
 
                 Logger2 result = null;
                 if (sdk >= 29)
                 {
-                    ContentCaptureSession session = ContentCaptureHelper.sessionOf(arg);
+                    ContentCaptureSession session = ContentCaptureHelper.sessionOf(view);
                     if (session != null)
                     {
-                        result = new Logger2(3, session, arg);
+                        result = new Logger2(3, session, view);
                     }
                 }
 
@@ -81,39 +81,39 @@ public class ExtractorActions extends FunctionRef implements InputSource
             }
             case 1:
             {
-                FocusHost arg3;
-                arg3 = (FocusHost) this.receiver;
+                FocusHost focusHost;
+                focusHost = (FocusHost) this.receiver;
 
-                if (!arg3.isFocused() && !arg3.hasFocus())
+                if (!focusHost.isFocused() && !focusHost.hasFocus())
                 {
-                    if (arg3.hasFocus())
+                    if (focusHost.hasFocus())
                     {
-                        View focused = arg3.findFocus();
+                        View focused = focusHost.findFocus();
                         if (focused != null)
                         {
                             focused.clearFocus();
                         }
 
-                        arg3.clearFocus();
+                        focusHost.clearFocus();
                     }
                 }
                 else
                 {
-                    arg3.clearFocus();
+                    focusHost.clearFocus();
                 }
 
                 return Unit.INSTANCE;
             }
             case 2:
             {
-                ExtractionController ctrl3;
-                ctrl3 = ((ControllerHolder) this.receiver).c;
+                ExtractionController controller;
+                controller = ((ControllerHolder) this.receiver).controller;
                 String logText;
-                Logger2 lg2 = ctrl3.logger;
+                Logger2 logger = controller.logger;
 
                 // The log buffer is joined under the logger's lock so lines added concurrently
                 // cannot change it mid-join.
-                synchronized (lg2)
+                synchronized (logger)
                 {
                     logText = "" + "\u2550\u2550\u2550 Rostam Extractor \u2014 Extraction Log \u2550\u2550\u2550" + "\n"
                             + "App    : Rostam Extractor " + "v2.1.0 (210)" + "\n"
@@ -121,28 +121,28 @@ public class ExtractorActions extends FunctionRef implements InputSource
                             + "Android: " + Build.VERSION.RELEASE + " (API " + Build.VERSION.SDK_INT + ")" + "\n"
                             + "Date   : " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date())
                             + "\n" + "\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500\u2500" + "\n"
-                            + KeyUtils.joinToString((LineBuffer) lg2.buffer, "\n", null, null, null, 62);
+                            + KeyUtils.joinToString((LineBuffer) logger.buffer, "\n", null, null, null, 62);
                 }
 
                 // The chooser and the send intent both carry FLAG_ACTIVITY_NEW_TASK. They are
                 // started from the application context, not an activity.
                 Intent send = new Intent("android.intent.action.SEND");
                 send.setType("text/plain");
-                send.putExtra("android.intent.extra.SUBJECT", ctrl3.app.getString(R.string.log_share_subject));
+                send.putExtra("android.intent.extra.SUBJECT", controller.app.getString(R.string.log_share_subject));
                 send.putExtra("android.intent.extra.TEXT", logText);
                 send.addFlags(268435456);
-                ctrl3.app.startActivity(Intent.createChooser(send, null)
+                controller.app.startActivity(Intent.createChooser(send, null)
                         .addFlags(268435456));
                 return Unit.INSTANCE;
             }
             case 3:
             {
-                ExtractionController ctrl3b;
-                ctrl3b = ((ControllerHolder) this.receiver).c;
+                ExtractionController controller;
+                controller = ((ControllerHolder) this.receiver).controller;
 
-                synchronized (ctrl3b)
+                synchronized (controller)
                 {
-                    ExtractionState st = (ExtractionState) ctrl3b.state.getValue();
+                    ExtractionState st = (ExtractionState) controller.state.getValue();
                     List inputs = st.sources;
                     Uri folder = st.outputUri;
 
@@ -150,12 +150,12 @@ public class ExtractorActions extends FunctionRef implements InputSource
                     // neither stopped nor finished. Otherwise the call does nothing.
                     if (folder != null && !inputs.isEmpty() && st.outputUri != null && !st.stopped && !st.finished)
                     {
-                        Job running = ctrl3b.job;
+                        Job running = controller.job;
                         // An extraction already in progress blocks a second start, and the whole
                         // check runs under the controller lock.
                         if (running == null || !running.isRunning())
                         {
-                            Logger2 logger = ctrl3b.logger;
+                            Logger2 logger = controller.logger;
                             // Lock order here is controller then logger. Taking them in reverse
                             // elsewhere could deadlock.
                             synchronized (logger)
@@ -165,20 +165,20 @@ public class ExtractorActions extends FunctionRef implements InputSource
 
                             // Progress timing and the cancel flag are reset before the new run, so
                             // nothing from a previous run leaks into it.
-                            ctrl3b.lastProgressMillis = 0L;
-                            ctrl3b.cancelRequested.set(false);
-                            ctrl3b.startedMillis = System.currentTimeMillis();
+                            controller.lastProgressMillis = 0L;
+                            controller.cancelRequested.set(false);
+                            controller.startedMillis = System.currentTimeMillis();
                             long totalSize = st.totalSize();
                             String listStr = KeyUtils.joinToString(inputs, ", ", null, null, new CharFilter(1), 30);
                             int sourceCount = inputs.size();
                             String outputName = st.outputName;
-                            ctrl3b.logger.log("VM",
+                            controller.logger.log("VM",
                                     "startExtraction v2.1.0 (210) sources=" + sourceCount + " files=[" + listStr
                                     + "] size=" + totalSize + " output=" + (outputName == null ? "?" : outputName));
                             // The previous session is dropped. The report fallback in kinds 5 and
                             // 6 then sees no session until a new one is set.
-                            ctrl3b.session = null;
-                            MutableStateFlow stateFlow = ctrl3b.state;
+                            controller.session = null;
+                            MutableStateFlow stateFlow = controller.state;
 
                             // Retry until the state update is applied atomically
                             Object current;
@@ -198,16 +198,16 @@ public class ExtractorActions extends FunctionRef implements InputSource
                             for (InputFile entry : (List<InputFile>) inputs)
                             {
                                 tasks.add(new TaskEntry(
-                                        new ExtractionTask(0, ctrl3b, entry), entry.name, entry.size
+                                        new ExtractionTask(0, controller, entry), entry.name, entry.size
                                 ));
                             }
 
                             // Created LAZY, so the body does not run until job.start() below,
                             // after startExtraction has been called.
-                            ctrl3b.job = Builders.async(ctrl3b.scope, null, CoroutineStart.LAZY,
-                                    new ExtractionBody(ctrl3b, folder, tasks, totalSize, null), 1);
-                            ctrl3b.startExtractionService(ctrl3b.app);
-                            Job job = ctrl3b.job;
+                            controller.job = Builders.async(controller.scope, null, CoroutineStart.LAZY,
+                                    new ExtractionBody(controller, folder, tasks, totalSize, null), 1);
+                            controller.startExtractionService(controller.app);
+                            Job job = controller.job;
                             // Re-read from the field rather than reusing the local value, and
                             // started only if still non-null.
                             if (job != null)
@@ -222,17 +222,17 @@ public class ExtractorActions extends FunctionRef implements InputSource
             }
             case 4:
             {
-                ExtractionController ctrl2;
-                ctrl2 = ((ControllerHolder) this.receiver).c;
+                ExtractionController controller;
+                controller = ((ControllerHolder) this.receiver).controller;
 
-                ctrl2.cancel();
+                controller.cancel();
                 return Unit.INSTANCE;
             }
             case 5:
             {
-                ExtractionController ctrl2b;
-                ctrl2b = ((ControllerHolder) this.receiver).c;
-                Uri reportUri = ((ExtractionState) ctrl2b.state.getValue()).reportUri;
+                ExtractionController controller;
+                controller = ((ControllerHolder) this.receiver).controller;
+                Uri reportUri = ((ExtractionState) controller.state.getValue()).reportUri;
 
                 openReport:
                 {
@@ -247,7 +247,7 @@ public class ExtractorActions extends FunctionRef implements InputSource
                             // FLAG_ACTIVITY_NEW_TASK plus FLAG_GRANT_READ_URI_PERMISSION, so the
                             // viewer can read the URI.
                             send.addFlags(268435457);
-                            ctrl2b.app.startActivity(Intent.createChooser(send, null)
+                            controller.app.startActivity(Intent.createChooser(send, null)
                                     .addFlags(268435456));
                             break openReport;
                         }
@@ -255,12 +255,12 @@ public class ExtractorActions extends FunctionRef implements InputSource
                         {
                             // Failure is only logged, then falls through to the session's report
                             // file.
-                            ctrl2b.logger.log("VM", "openReport SAF error: " + e.getMessage());
+                            controller.logger.log("VM", "openReport SAF error: " + e.getMessage());
                         }
                     }
 
                     // Fall back to the report file kept by the current session
-                    SessionLogger session = ctrl2b.session;
+                    SessionLogger session = controller.session;
                     if (session != null)
                     {
                         File reportFile = session.reportFile;
@@ -268,7 +268,7 @@ public class ExtractorActions extends FunctionRef implements InputSource
                         {
                             try
                             {
-                                Context app = ctrl2b.app;
+                                Context app = controller.app;
                                 // The authority is the package name plus ".fileprovider", which
                                 // must match the provider declared by the app.
                                 Uri fileUri = FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider",
@@ -276,12 +276,12 @@ public class ExtractorActions extends FunctionRef implements InputSource
                                 Intent view = new Intent("android.intent.action.VIEW");
                                 view.setDataAndType(fileUri, "application/json");
                                 view.addFlags(268435457);
-                                ctrl2b.app.startActivity(Intent.createChooser(view, null)
+                                controller.app.startActivity(Intent.createChooser(view, null)
                                         .addFlags(268435456));
                             }
                             catch (Exception e)
                             {
-                                ctrl2b.logger.log("VM", "openReport error: " + e.getMessage());
+                                controller.logger.log("VM", "openReport error: " + e.getMessage());
                             }
                         }
                     }
@@ -291,9 +291,9 @@ public class ExtractorActions extends FunctionRef implements InputSource
             }
             case 6:
             {
-                ExtractionController ctrl2c;
-                ctrl2c = ((ControllerHolder) this.receiver).c;
-                SessionLogger session = ctrl2c.session;
+                ExtractionController controller;
+                controller = ((ControllerHolder) this.receiver).controller;
+                SessionLogger session = controller.session;
                 File reportFile;
 
                 // With no session, or a session without a report file, the newest report on disk
@@ -301,7 +301,7 @@ public class ExtractorActions extends FunctionRef implements InputSource
                 if (session == null || (reportFile = session.reportFile) == null)
                 {
                     // Pick the most recently modified report in the logs directory
-                    File dir = new File(ctrl2c.app.getFilesDir(), "logs");
+                    File dir = new File(controller.app.getFilesDir(), "logs");
                     // Creates the logs directory if it is absent. listFiles can still return null,
                     // and that is handled below.
                     dir.mkdirs();
@@ -365,26 +365,26 @@ public class ExtractorActions extends FunctionRef implements InputSource
                 // launched.
                 if (reportFile == null)
                 {
-                    ctrl2c.logger.log("VM", "openLogDir: no report files");
+                    controller.logger.log("VM", "openLogDir: no report files");
                 }
                 else
                 {
                     try
                     {
-                        Context app = ctrl2c.app;
+                        Context app = controller.app;
                         Uri uri = FileProvider.getUriForFile(app, app.getPackageName() + ".fileprovider", reportFile);
                         // Shared as an attachment stream rather than inline text as in kind 2.
                         Intent send = new Intent("android.intent.action.SEND");
                         send.setType("application/json");
                         send.putExtra("android.intent.extra.STREAM", uri);
-                        send.putExtra("android.intent.extra.SUBJECT", ctrl2c.app.getString(R.string.log_share_subject));
+                        send.putExtra("android.intent.extra.SUBJECT", controller.app.getString(R.string.log_share_subject));
                         send.addFlags(268435457);
-                        ctrl2c.app.startActivity(Intent.createChooser(send, null)
+                        controller.app.startActivity(Intent.createChooser(send, null)
                                 .addFlags(268435456));
                     }
                     catch (Exception e)
                     {
-                        ctrl2c.logger.log("VM", "openLogDir error: " + e.getMessage());
+                        controller.logger.log("VM", "openLogDir error: " + e.getMessage());
                     }
                 }
 
@@ -392,9 +392,9 @@ public class ExtractorActions extends FunctionRef implements InputSource
             }
             case 7:
             {
-                ExtractionController ctrl5;
-                ctrl5 = ((ControllerHolder) this.receiver).c;
-                Uri folderUri = ((ExtractionState) ctrl5.state.getValue()).folderUri;
+                ExtractionController controller;
+                controller = ((ControllerHolder) this.receiver).controller;
+                Uri folderUri = ((ExtractionState) controller.state.getValue()).folderUri;
 
                 // No folder picked means nothing happens. Errors are logged, not rethrown.
                 if (folderUri != null)
@@ -408,12 +408,12 @@ public class ExtractorActions extends FunctionRef implements InputSource
                         Intent view = new Intent("android.intent.action.VIEW");
                         view.setDataAndType(derived, "vnd.android.document/directory");
                         view.addFlags(268435457);
-                        ctrl5.app.startActivity(Intent.createChooser(view, null)
+                        controller.app.startActivity(Intent.createChooser(view, null)
                                 .addFlags(268435456));
                     }
                     catch (Exception e)
                     {
-                        ctrl5.logger.log("VM", "openOutputFolder error: " + e.getMessage());
+                        controller.logger.log("VM", "openOutputFolder error: " + e.getMessage());
                     }
                 }
 
@@ -421,11 +421,11 @@ public class ExtractorActions extends FunctionRef implements InputSource
             }
             case 8:
             {
-                NodeHolder arg4;
-                arg4 = (NodeHolder) this.receiver;
-                ElementSet toRemove = arg4.handlersToRemove;
-                ElementSet ref = arg4.activeHandlers;
-                Node node = (Node) arg4.ref.get();
+                NodeHolder holder;
+                holder = (NodeHolder) this.receiver;
+                ElementSet toRemove = holder.handlersToRemove;
+                ElementSet ref = holder.activeHandlers;
+                Node node = (Node) holder.ref.get();
 
                 // With the node gone, only the registered handlers are walked, with no ancestor
                 // search.
@@ -584,91 +584,91 @@ public class ExtractorActions extends FunctionRef implements InputSource
 
                 // Reached from both the null-node path and the attached path. The cleaner is
                 // released, both sets are emptied, and the holder is marked invalid.
-                arg4.cleaner.release();
+                holder.cleaner.release();
                 toRemove.clear();
                 ref.clear();
-                arg4.valid = false;
+                holder.valid = false;
                 return Unit.INSTANCE;
             }
             case 9:
             {
-                StateObserver arg2;
-                arg2 = (StateObserver) this.receiver;
+                StateObserver observer;
+                observer = (StateObserver) this.receiver;
 
                 // The cleaner is released when nothing is pending or the node has gone inactive.
-                if (arg2.pendingRef == null || arg2.node.currentState() == NodeState.Inactive)
+                if (observer.pendingRef == null || observer.node.currentState() == NodeState.Inactive)
                 {
-                    arg2.cleaner.release();
+                    observer.cleaner.release();
                 }
 
                 return Unit.INSTANCE;
             }
             case 10:
             {
-                ResetTarget arg;
-                arg = (ResetTarget) this.receiver;
+                ResetTarget target;
+                target = (ResetTarget) this.receiver;
 
-                arg.reset();
+                target.reset();
                 return Unit.INSTANCE;
             }
             case 11:
             {
-                ResetTarget arg1;
-                arg1 = (ResetTarget) this.receiver;
+                ResetTarget target;
+                target = (ResetTarget) this.receiver;
 
-                arg1.reset();
+                target.reset();
                 return Unit.INSTANCE;
             }
             case 12:
             {
-                CounterHolder arg6;
-                arg6 = (CounterHolder) this.receiver;
+                CounterHolder counter;
+                counter = (CounterHolder) this.receiver;
 
-                arg6.count = 0;
+                counter.count = 0;
                 return Unit.INSTANCE;
             }
             case 13:
             {
-                StreamEntryParser arg5;
-                arg5 = (StreamEntryParser) this.receiver;
+                StreamEntryParser parser;
+                parser = (StreamEntryParser) this.receiver;
 
-                arg5.onEndOfStream();
+                parser.onEndOfStream();
                 return Unit.INSTANCE;
             }
             case 14:
             {
-                Dispatcher svc2;
-                svc2 = (Dispatcher) this.receiver;
+                Dispatcher dispatcher;
+                dispatcher = (Dispatcher) this.receiver;
 
                 // The work is posted to the dispatcher instead of running on the caller's thread.
-                svc2.post(new DeferredAction(svc2, 0));
+                dispatcher.post(new DeferredAction(dispatcher, 0));
                 return Unit.INSTANCE;
             }
             case 15:
             {
-                Dispatcher svc3;
-                svc3 = (Dispatcher) this.receiver;
+                Dispatcher dispatcher;
+                dispatcher = (Dispatcher) this.receiver;
 
-                Deferred pending = svc3.pending;
+                Deferred pending = dispatcher.pending;
 
                 // Posts only when a deferred value is pending. With none, this kind is a no-op.
                 if (pending != null)
                 {
-                    svc3.post(new ExtractionTask(11, svc3, pending));
+                    dispatcher.post(new ExtractionTask(11, dispatcher, pending));
                 }
 
                 return Unit.INSTANCE;
             }
             default:
             {
-                Dispatcher svc;
-                svc = (Dispatcher) this.receiver;
+                Dispatcher dispatcher;
+                dispatcher = (Dispatcher) this.receiver;
 
-                Deferred pending = svc.pending;
+                Deferred pending = dispatcher.pending;
 
                 if (pending != null)
                 {
-                    svc.post(new ExtractionTask(11, svc, pending));
+                    dispatcher.post(new ExtractionTask(11, dispatcher, pending));
                 }
 
                 return Unit.INSTANCE;

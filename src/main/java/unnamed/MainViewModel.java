@@ -30,14 +30,14 @@ public final class MainViewModel extends AppViewModel {
             String name = ((Uri) uri).getLastPathSegment();
             inputs.add(new InputFile((Uri) uri, name == null ? "recording.ts" : name, -1L));
         }
-        MutableStateFlow stateFlow = c.state;
+        MutableStateFlow stateFlow = controller.state;
         Object current;
         do {
             current = stateFlow.getValue();
         } while (!stateFlow.compareAndSet(current, ExtractionState.copy$default((ExtractionState) current, inputs, true, null,
                 null, null, false, false, 0L, 0.0D, 0L, null, null, null, false,
                 null, null, null, null, false, null, 1048572)));
-        Builders.launch(c.scope, null, null, new TrackSourceUpdater(inputs, c, null), 3);
+        Builders.launch(controller.scope, null, null, new TrackSourceUpdater(inputs, controller, null), 3);
     }
 
     /**
@@ -52,7 +52,7 @@ public final class MainViewModel extends AppViewModel {
         if (label == null) {
             label = tree.getLastPathSegment();
         }
-        MutableStateFlow stateFlow = c.state;
+        MutableStateFlow stateFlow = controller.state;
         Object current;
         do {
             current = stateFlow.getValue();

@@ -57,7 +57,7 @@ public class ExtractionTest {
         ExtractionTestKit.registerDocuments("test.docs", docs);
         app = (RostamApplication) RuntimeEnvironment.getApplication();
         vm = new MainViewModel(app);
-        ctrl = vm.c;
+        ctrl = vm.controller;
         vm.setOutputDirectory(ExtractionTestKit.treeUri("test.docs"));
     }
 

@@ -59,7 +59,7 @@ public class MainScreenTest {
     }
 
     private ExtractionState state() {
-        return (ExtractionState) ((MainViewModel) activity.mainViewModel$delegate.getValue()).c.state.getValue();
+        return (ExtractionState) ((MainViewModel) activity.mainViewModel$delegate.getValue()).controller.state.getValue();
     }
 
     private void await(java.util.function.BooleanSupplier done) throws InterruptedException {
@@ -176,7 +176,7 @@ public class MainScreenTest {
     public void startShowsProgressThenTheReportAndTheExtractedFiles() throws Exception {
         MainViewModel viewModel = chooseOneRecordingAndFolder();
         // Holding the log's lock stops the run at its first log line, so its progress can be seen.
-        synchronized (viewModel.c.logger) {
+        synchronized (viewModel.controller.logger) {
             assertTrue(view.clickText(text(R.string.start_extraction)));
             List<String> running = texts();
             assertTrue(running.contains(text(R.string.status_running)));
@@ -195,7 +195,7 @@ public class MainScreenTest {
     @Test
     public void cancelDuringARunEndsIt() throws Exception {
         MainViewModel viewModel = chooseOneRecordingAndFolder();
-        synchronized (viewModel.c.logger) {
+        synchronized (viewModel.controller.logger) {
             assertTrue(view.clickText(text(R.string.start_extraction)));
             texts();
             assertTrue(view.clickText(text(R.string.cancel_extraction)));

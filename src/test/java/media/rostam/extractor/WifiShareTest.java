@@ -113,9 +113,9 @@ public class WifiShareTest {
         recordings.setClipData(ClipData.newRawUri("", ExtractionTestKit.documentUri("test.docs", "in/rec.ts")));
         pick(R.string.choose_files, recordings);
         pick(R.string.choose_directory, new Intent().setData(ExtractionTestKit.treeUri("test.docs")));
-        await(() -> !((ExtractionState) main.c.state.getValue()).busy && ((ExtractionState) main.c.state.getValue()).inputs.size() == 1);
+        await(() -> !((ExtractionState) main.controller.state.getValue()).busy && ((ExtractionState) main.controller.state.getValue()).inputs.size() == 1);
         assertTrue(view.dump(), view.clickText(text(R.string.start_extraction)));
-        await(() -> ((ExtractionState) main.c.state.getValue()).status == ExtractionStatus.Finished && manager.extractedItem != null);
+        await(() -> ((ExtractionState) main.controller.state.getValue()).status == ExtractionStatus.Finished && manager.extractedItem != null);
     }
 
     private static HttpURLConnection open(String url) throws Exception {
