@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.app.Application;
+import android.content.Context;
 
 import media.rostam.extractor.RostamApplication;
 
@@ -18,7 +19,7 @@ public class ControllerHolder extends ViewModel {
         // running extraction.
         this.controller = (ExtractionController) ((RostamApplication) application).extractionState$delegate.getValue();
         // Same preference and "fa" default as MainActivity.attachBaseContext.
-        String saved = application.getSharedPreferences("rostam_lang", 0).getString("lang", "fa");
+        String saved = application.getSharedPreferences("rostam_lang", Context.MODE_PRIVATE).getString("lang", "fa");
         this.language = new MutableStateFlow(saved != null ? saved : "fa");
     }
 }

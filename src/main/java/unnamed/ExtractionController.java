@@ -787,7 +787,7 @@ public final class ExtractionController {
         try {
             ExtractionService.acquireWakeLock(application);
             Intent intent = new Intent(application, ExtractionService.class);
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 ContextCompat.startForegroundService(application, intent);
                 return;
             }

@@ -93,9 +93,9 @@ public class ExtractionTask implements InputSource {
                     String url = (String) first;
                     Context context = (Context) second;
                     Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                    // 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which a non-Activity context
-                    // needs in order to start an activity.
-                    intent.addFlags(268435456);
+                    // A non-Activity context needs FLAG_ACTIVITY_NEW_TASK in order to start an
+                    // activity.
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     // Any failure to start the activity, such as no app handling the URL, is
                     // swallowed. Unit is returned either way.
                     try {
@@ -109,11 +109,10 @@ public class ExtractionTask implements InputSource {
                 case 10: {
                     WifiShareService service = (WifiShareService) first;
                     String text = (String) second;
-                    int notificationId = WifiShareService.NOTIFICATION_ID;
                     try {
-                        // Both attempts use id 1002, so the fallback fills the same foreground
+                        // Both attempts use NOTIFICATION_ID, so the fallback fills the same foreground
                         // notification.
-                        service.startForeground(1002, service.buildNotification(text));
+                        service.startForeground(WifiShareService.NOTIFICATION_ID, service.buildNotification(text));
                     } catch (Exception primaryFailure) {
                         // Fall back to a minimal notification
                         try {
@@ -121,11 +120,11 @@ public class ExtractionTask implements InputSource {
                             builder.notification.icon = android.R.drawable.stat_sys_upload;
                             builder.contentTitle = NotificationBuilder.limitLength(service.getString(R.string.app_name));
                             builder.contentText = NotificationBuilder.limitLength(service.getString(R.string.notif_wifi_share_text));
-                            builder.addFlag(2);
+                            builder.addFlag(Notification.FLAG_ONGOING_EVENT);
                             builder.silent = true;
                             Notification notification = builder.build();
                             notification.getClass();
-                            service.startForeground(1002, notification);
+                            service.startForeground(WifiShareService.NOTIFICATION_ID, notification);
                         } catch (Exception fallbackFailure) {
                             // If the fallback also fails, the service stops itself.
                             service.stopSelf();

@@ -130,9 +130,9 @@ public class ExtractorActions extends FunctionRef implements InputSource
                 send.setType("text/plain");
                 send.putExtra("android.intent.extra.SUBJECT", controller.app.getString(R.string.log_share_subject));
                 send.putExtra("android.intent.extra.TEXT", logText);
-                send.addFlags(268435456);
+                send.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 controller.app.startActivity(Intent.createChooser(send, null)
-                        .addFlags(268435456));
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                 return Unit.INSTANCE;
             }
             case 3:
@@ -246,9 +246,9 @@ public class ExtractorActions extends FunctionRef implements InputSource
                             send.setDataAndType(reportUri, "application/json");
                             // FLAG_ACTIVITY_NEW_TASK plus FLAG_GRANT_READ_URI_PERMISSION, so the
                             // viewer can read the URI.
-                            send.addFlags(268435457);
+                            send.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                             controller.app.startActivity(Intent.createChooser(send, null)
-                                    .addFlags(268435456));
+                                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             break openReport;
                         }
                         catch (Exception e)
@@ -275,9 +275,9 @@ public class ExtractorActions extends FunctionRef implements InputSource
                                         reportFile);
                                 Intent view = new Intent("android.intent.action.VIEW");
                                 view.setDataAndType(fileUri, "application/json");
-                                view.addFlags(268435457);
+                                view.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                                 controller.app.startActivity(Intent.createChooser(view, null)
-                                        .addFlags(268435456));
+                                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                             }
                             catch (Exception e)
                             {
@@ -378,9 +378,9 @@ public class ExtractorActions extends FunctionRef implements InputSource
                         send.setType("application/json");
                         send.putExtra("android.intent.extra.STREAM", uri);
                         send.putExtra("android.intent.extra.SUBJECT", controller.app.getString(R.string.log_share_subject));
-                        send.addFlags(268435457);
+                        send.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         controller.app.startActivity(Intent.createChooser(send, null)
-                                .addFlags(268435456));
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                     catch (Exception e)
                     {
@@ -407,9 +407,9 @@ public class ExtractorActions extends FunctionRef implements InputSource
                                 DocumentsContract.getTreeDocumentId(folderUri));
                         Intent view = new Intent("android.intent.action.VIEW");
                         view.setDataAndType(derived, "vnd.android.document/directory");
-                        view.addFlags(268435457);
+                        view.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         controller.app.startActivity(Intent.createChooser(view, null)
-                                .addFlags(268435456));
+                                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                     }
                     catch (Exception e)
                     {

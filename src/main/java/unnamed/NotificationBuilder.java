@@ -47,7 +47,7 @@ public final class NotificationBuilder {
     }
 
     public final Notification build() {
-        Notification.Builder builder = Build.VERSION.SDK_INT >= 26
+        Notification.Builder builder = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
                 ? new Notification.Builder(context, channelId)
                 : new Notification.Builder(context);
         builder.setSmallIcon(notification.icon)
@@ -60,7 +60,7 @@ public final class NotificationBuilder {
             builder.setStyle(new Notification.BigTextStyle().bigText(style.bigText));
         }
         if (silent) {
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 builder.setSilent(true);
             } else {
                 builder.setSound(null).setVibrate(null).setGroup("silent")

@@ -85,7 +85,7 @@ public final class TextLayoutParams {
     sb.append(", textLocale=" + textPaint.getTextLocales());
     sb.append(", typeface=" + textPaint.getTypeface());
     // getFontVariationSettings exists only from API 26.
-    if (Build.VERSION.SDK_INT >= 26) {
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
       sb.append(", variationSettings=" + textPaint.getFontVariationSettings());
     }
     sb.append(", textDir=" + this.textDirection);

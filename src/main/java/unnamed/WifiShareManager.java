@@ -120,7 +120,7 @@ public final class WifiShareManager extends ExtractionConfig {
         try {
             if (status instanceof SharingActive) {
                 intent.putExtra("url", ((SharingActive) status).url);
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     context.startForegroundService(intent);
                 } else {
                     context.startService(intent);

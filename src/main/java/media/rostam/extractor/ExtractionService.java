@@ -74,7 +74,7 @@ public final class ExtractionService extends Service {
       super.onCreate();
       // Notification channels exist only from API 26. The channel is created only when it is not
       // already registered, so repeated service creation does not recreate it.
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          Object systemService = this.getSystemService("notification");
          NotificationManager manager = (NotificationManager) systemService;
          if (NotificationChannels.getChannel(manager) == null) {
@@ -108,10 +108,11 @@ public final class ExtractionService extends Service {
       Intent activityIntent = new Intent(this, MainActivity.class);
       // FLAG_ACTIVITY_SINGLE_TOP: tapping the notification brings an existing top MainActivity
       // forward instead of stacking a new one.
-      activityIntent.setFlags(536870912);
+      activityIntent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
       // FLAG_IMMUTABLE | FLAG_UPDATE_CURRENT. Request code 0 means every start reuses and updates
       // the same PendingIntent.
-      PendingIntent contentIntent = PendingIntent.getActivity(this, 0, activityIntent, 201326592);
+      PendingIntent contentIntent = PendingIntent.getActivity(this, 0, activityIntent,
+            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
 
       try {
          // Always uses notification id 1001, so a later start replaces the shown notification

@@ -102,7 +102,7 @@ public final class MainActivity extends ComponentActivity {
    public final void attachBaseContext(Context newBase) {
       // The language comes from the "rostam_lang" preferences and defaults to "fa" when nothing is
       // stored. The same lookup is repeated in onCreate.
-      String savedLanguage = newBase.getSharedPreferences("rostam_lang", 0).getString("lang", "fa");
+      String savedLanguage = newBase.getSharedPreferences("rostam_lang", Context.MODE_PRIVATE).getString("lang", "fa");
       String language = savedLanguage != null ? savedLanguage : "fa";
       Locale locale = new Locale(language);
       // Sets the process-wide default locale, not just this activity's resources.
@@ -157,7 +157,7 @@ public final class MainActivity extends ComponentActivity {
       (controllerSdkInt >= 35 ? new InsetsControllerApi35(insetsWindow) : controllerSdkInt >= 30 ? new InsetsControllerApi30(insetsWindow) : controllerSdkInt >= 26 ? new InsetsControllerApi26(insetsWindow) : new InsetsControllerBase(insetsWindow))
             .setAppearanceLightBars(false);
       // Kept as a field with the same "fa" default used in attachBaseContext.
-      String savedLanguage = this.getSharedPreferences("rostam_lang", 0).getString("lang", "fa");
+      String savedLanguage = this.getSharedPreferences("rostam_lang", Context.MODE_PRIVATE).getString("lang", "fa");
       this.globalLanguage = savedLanguage != null ? savedLanguage : "fa";
       // POST_NOTIFICATIONS is a runtime permission only from API 33. A non-zero result means it is
       // not granted, so the request is launched.

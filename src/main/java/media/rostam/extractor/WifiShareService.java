@@ -31,8 +31,9 @@ public final class WifiShareService extends Service {
     */
    public final Notification buildNotification(String url) {
       Intent intent = new Intent(this, MainActivity.class);
-      intent.setFlags(536870912);
-      PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent, 201326592);
+      intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+      PendingIntent contentIntent = PendingIntent.getActivity(this, 0, intent,
+            PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
       String text;
       if (url.length() > 0) {
          text = this.getString(R.string.notif_wifi_share_url, url);
@@ -65,7 +66,7 @@ public final class WifiShareService extends Service {
       super.onCreate();
       // Notification channels exist only from API 26. The wifi channel is created only when
       // missing.
-      if (Build.VERSION.SDK_INT >= 26) {
+      if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
          Object systemService = this.getSystemService("notification");
          NotificationManager manager = (NotificationManager) systemService;
          if (NotificationChannels.getWifiChannel(manager) == null) {
