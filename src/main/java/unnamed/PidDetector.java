@@ -48,13 +48,13 @@ public abstract class PidDetector {
       List pids = PROBE_PIDS;
 
       // First pass: scan budget bounded by the available heap.
-      Iterator it = sources.iterator();
+      Iterator firstPass = sources.iterator();
       // i is the source's index and the key into exhaustedSources. The second pass relies on
       // iterating sources in the same order.
       int i = 0;
-      while (it.hasNext()) {
+      while (firstPass.hasNext()) {
           int next = i + 1;
-          InputSource inputSource = (InputSource) it.next();
+          InputSource inputSource = (InputSource) firstPass.next();
           checkCancelled(taskIsCancelled);
           try {
               BufferedInputStream buffered;
@@ -118,11 +118,11 @@ public abstract class PidDetector {
       }
 
       // Second pass: sources not read to their end are scanned without a budget.
-      Iterator it2 = sources.iterator();
+      Iterator secondPass = sources.iterator();
       i = 0;
-      while (it2.hasNext()) {
+      while (secondPass.hasNext()) {
           int next = i + 1;
-          InputSource inputSource = (InputSource) it2.next();
+          InputSource inputSource = (InputSource) secondPass.next();
           checkCancelled(taskIsCancelled);
           // Skips sources whose whole stream was already scanned in the first pass.
           if (!exhaustedSources.contains(Integer.valueOf(i))) {
@@ -166,9 +166,9 @@ public abstract class PidDetector {
 
       // The first probe PID that has a magic match wins, in PROBE_PIDS order.
       Object found = null;
-      Iterator it3 = pids.iterator();
-      while (it3.hasNext()) {
-          Object candidate = it3.next();
+      Iterator candidates = pids.iterator();
+      while (candidates.hasNext()) {
+          Object candidate = candidates.next();
           if (magicPids.contains(Integer.valueOf(((Number) candidate).intValue()))) {
               found = candidate;
               break;
@@ -187,10 +187,10 @@ public abstract class PidDetector {
       } else {
           // Only exactly one distinct payload PID is used. Zero or several fall back to
           // DEFAULT_PID.
-          Iterator it4 = payloadPids.iterator();
-          if (it4.hasNext()) {
-              Object first = it4.next();
-              if (!it4.hasNext()) {
+          Iterator payloadIterator = payloadPids.iterator();
+          if (payloadIterator.hasNext()) {
+              Object first = payloadIterator.next();
+              if (!payloadIterator.hasNext()) {
                   single = first;
               }
           }
@@ -214,10 +214,10 @@ public abstract class PidDetector {
           states.add(new ProbeState());
       }
       ArrayList readers = new ArrayList(CollectionOps.collectionSizeOrDefault(pids, 10));
-      Iterator it2 = pids.iterator();
-      while (it2.hasNext()) {
-          int intValue = ((Number) it2.next()).intValue();
-          readers.add(new TsReader(intValue));
+      Iterator readerPids = pids.iterator();
+      while (readerPids.hasNext()) {
+          int pid = ((Number) readerPids.next()).intValue();
+          readers.add(new TsReader(pid));
       }
       LinkedHashSet payloadPids = new LinkedHashSet();
       LinkedHashSet magicPids = new LinkedHashSet();

@@ -69,19 +69,19 @@ public final class SessionLogger {
             }
             this.writer = null;
             int truncatedCount = 0;
-            Iterator it = list.iterator();
-            while (it.hasNext()) {
+            Iterator truncatedIterator = list.iterator();
+            while (truncatedIterator.hasNext()) {
                 // The pre-increment makes a count past Integer.MAX_VALUE negative, which raises
                 // the overflow error instead of reporting a wrong total.
-                if (((CacheEntry) it.next()).truncated && ++truncatedCount < 0) {
+                if (((CacheEntry) truncatedIterator.next()).truncated && ++truncatedCount < 0) {
                     ByteLists.throwCountOverflow();
                     throw null;
                 }
             }
             int failedCount = 0;
-            Iterator it2 = list.iterator();
-            while (it2.hasNext()) {
-                if (((CacheEntry) it2.next()).error != null && ++failedCount < 0) {
+            Iterator failedIterator = list.iterator();
+            while (failedIterator.hasNext()) {
+                if (((CacheEntry) failedIterator.next()).error != null && ++failedCount < 0) {
                     ByteLists.throwCountOverflow();
                     throw null;
                 }
