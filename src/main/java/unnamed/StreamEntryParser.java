@@ -46,7 +46,7 @@ public final class StreamEntryParser {
     public int pendingCount;
 
     public long headerStart;
-    public long headerCount, gapCount, entryCount, badHeaderCount, reuseCount, tempFileCount, extractionCount;
+    public long magicsFound, rejectedHeaders, resyncs, falsePositives, skippedRepeats, promotions, damagedNames;
     public int unnamedIndex;
 
     public int firstVersion = -1;
@@ -115,7 +115,7 @@ public final class StreamEntryParser {
                         }
 
                         if (magicFill == 6 && Arrays.equals(window, ByteLists.MAGIC)) {
-                            headerCount++;
+                            magicsFound++;
                             state = ParserState.HEADER;
                             headerFilled = 0;
                         }
@@ -156,7 +156,7 @@ public final class StreamEntryParser {
 
                         if (nameLen < 1L || nameLen >= 1024L
                                 || entryLength < 0L || entryLength >= 4_294_967_297L) {
-                            gapCount++;
+                            rejectedHeaders++;
                             String reason = (nameLen < 1L || nameLen >= 1024L)
                                     ? "name_len out of range (" + nameLen + ")"
                                     : "payload_size too large (" + entryLength + " bytes)";
@@ -325,7 +325,7 @@ public final class StreamEntryParser {
                             CacheEntry cachedEntry = idx != null ? cacheEntries.get(idx) : null;
                             if (cachedEntry != null && !cachedEntry.temporary && cachedEntry.failure == null) {
                                 reused = true;
-                                reuseCount++;
+                                skippedRepeats++;
                                 CacheEntry cached = null;
                                 for (CacheEntry candidate : cacheEntries) {
                                     if (Objects.equals(candidate.name, currentName)) {
@@ -358,7 +358,7 @@ public final class StreamEntryParser {
                             }
                         } else {
                             // The name holds (part of) a magic: report its prefix and rescan the rest.
-                            extractionCount++;
+                            damagedNames++;
                             byte[] named = payload;
                             int size = named.length;
                             if (damageAt > size) {
@@ -466,17 +466,17 @@ public final class StreamEntryParser {
 
                         if (plausible) {
                             pendingCount = 0;
-                            entryCount++;
+                            resyncs++;
                             listener.onEvent(new EntryStartEvent(entryWritten, entryLength, currentName));
                             finishEntry();
-                            headerCount++;
+                            magicsFound++;
                             payload = new byte[(int) segName];
                             payloadFilled = 0;
                             entryLength = segSize;
                             pendingBytes.clear();
                             state = ParserState.FILENAME;
                         } else {
-                            badHeaderCount++;
+                            falsePositives++;
                             listener.onEvent(new BadHeaderEvent(headerStart, currentName));
                             pendingCount = 0;
                             state = ParserState.BODY;
@@ -520,7 +520,7 @@ public final class StreamEntryParser {
                 && finalEntries.get(indexByName.get(partialName)).temporary;
         String label = partialPending ? "mid-body" : stateLabel();
         out = null;
-        return new ParseSummary(ByteStrings.toList(finalEntries), headerCount, gapCount, entryCount, badHeaderCount, reuseCount, tempFileCount, extractionCount, firstVersion, firstFlags,
+        return new ParseSummary(ByteStrings.toList(finalEntries), magicsFound, rejectedHeaders, resyncs, falsePositives, skippedRepeats, promotions, damagedNames, firstVersion, firstFlags,
                 label);
     }
 
@@ -614,7 +614,7 @@ public final class StreamEntryParser {
         CacheEntry finalNew = CacheEntry.withFiles(entry, resolvedFiles);
 
         if (deemedDiff && finalNew.failure == null && prev != null) {
-            tempFileCount++;
+            promotions++;
             listener.onEvent(new TempFileEvent(finalNew.name, prev, finalNew.length, finalNew.temporary));
         }
 
@@ -648,7 +648,7 @@ public final class StreamEntryParser {
             case HEADER, FILENAME -> {
                 long partialName = s == ParserState.FILENAME ? payload.length : 0L;
                 long partialSize = s == ParserState.FILENAME ? entryLength : 0L;
-                gapCount++;
+                rejectedHeaders++;
                 listener.onEvent(new DataErrorEvent(partialName, partialSize, "data gap during header"));
                 reset();
             }

@@ -8,8 +8,8 @@ public final class TsReader {
     public long packetCount;
     public long discontinuityCount;
     public long duplicateCount;
+    public long transportErrorCount;
     public long scrambledCount;
-    public long adaptationCount;
     public Integer lastCounter;
 
     public TsReader(int pid) {
@@ -32,7 +32,7 @@ public final class TsReader {
         // A packet with the top bit of byte 1 set drops all section state and the counter, so the
         // next packet starts fresh.
         if ((pkt[1] & 0x80) != 0) {
-            scrambledCount++;
+            transportErrorCount++;
             input.reset();
             sectionState.state = parseState;
             sectionState.count = 0;
@@ -44,7 +44,7 @@ public final class TsReader {
 
         int scrambleControl = pkt[3] & 0xff;
         if ((scrambleControl & 0xC0) != 0) {
-            adaptationCount++;
+            scrambledCount++;
         }
         // Bits 4-5 of byte 3 give the layout. A value of 1 means payload only, with a 4-byte
         // header. A value of 3 means an adaptation field comes first, so pkt[4] = 7 gives a

@@ -176,7 +176,7 @@ class TsStreamAnalyzer(
                 val report = FinishedEvent(segments, endPosition, duration, packetTotal, assembler.packetCount,
                         summary.magicsFound, summary.rejectedHeaders, summary.resyncs, summary.falsePositives,
                         summary.skippedRepeats, summary.promotions, assembler.discontinuityCount,
-                        assembler.duplicateCount, assembler.scrambledCount, assembler.adaptationCount,
+                        assembler.duplicateCount, assembler.transportErrorCount, assembler.scrambledCount,
                         summary.damagedNames, status, summary.firstVersion, summary.firstFlags)
                 // State is saved before suspending so that a failure after the resume still has
                 // the parser and counters.
@@ -227,9 +227,9 @@ class TsStreamAnalyzer(
         val duration = (clock.invoke() as Number).toLong() - startTime
         val packetTotal = packets.element
         val report = FailedEvent(failure, segments, endPosition, duration, packetTotal, assembler.packetCount,
-                parser.headerCount, parser.gapCount, parser.entryCount, parser.badHeaderCount, parser.reuseCount,
-                parser.tempFileCount, assembler.discontinuityCount, assembler.duplicateCount,
-                assembler.scrambledCount, assembler.adaptationCount, parser.extractionCount)
+                parser.magicsFound, parser.rejectedHeaders, parser.resyncs, parser.falsePositives,
+                parser.skippedRepeats, parser.promotions, assembler.discontinuityCount, assembler.duplicateCount,
+                assembler.transportErrorCount, assembler.scrambledCount, parser.damagedNames)
         // Fields are cleared because state 2 needs nothing but the completion.
         this.scope = null
         this.parser = null

@@ -134,7 +134,7 @@ public class ExtractionErrorPathsTest {
         }
 
         assertEquals(1, demux.duplicateCount);
-        assertEquals(1, demux.scrambledCount);
+        assertEquals(1, demux.transportErrorCount);
         assertEquals(1, demux.discontinuityCount);
         assertEquals(2, gaps[0]);
         // packet 0 holds the 9-byte PES header and 175 payload bytes, packet k the next 184
