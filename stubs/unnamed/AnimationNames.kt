@@ -7,24 +7,30 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 // Stand-ins for the compose-animation and compose-runtime names AnimatableToZero (foundation's
-// UpdatableAnimationState) uses under R8 names.
+// UpdatableAnimationState) uses.
 
-// Stand-in for androidx.compose.animation.core.VectorizedAnimationSpec (see VectorSpec).
-typealias lg1 = VectorSpec
+// androidx.compose.animation.core.VectorizedAnimationSpec under the name the animation specs
+// implement (VectorSpec).
+typealias VectorizedAnimationSpec = VectorSpec
 
-// Stand-in for androidx.compose.animation.core.AnimationSpec<Float>: a makes its vectorized form
+// Stand-in for androidx.compose.animation.core.AnimationSpec: vectorize makes its vectorized form
 // for a converter.
-interface q8 : NodeElement {
-    fun a(converter: eg1): lg1
+interface AnimationSpec<T> : NodeElement {
+    fun <V : ValueVector> vectorize(converter: TwoWayConverter<T, V>): VectorizedAnimationSpec
 }
 
-// Stand-in for androidx.compose.animation.core.TwoWayConverter; eg1.a is Float.VectorConverter.
-class eg1(@JvmField val toVector: (Float) -> ValueVector, @JvmField val fromVector: (ValueVector) -> Float) {
-    companion object {
-        @JvmField
-        val a = eg1({ s8(it) }, { it.get(0) })
-    }
-}
+// Stand-in for androidx.compose.animation.core.TwoWayConverter: turns a value into its animation
+// vector and back.
+class TwoWayConverter<T, V : ValueVector>(
+    @JvmField val convertToVector: (T) -> V,
+    @JvmField val convertFromVector: (V) -> T
+)
+
+private val FloatToVector = TwoWayConverter<Float, AnimationVector1D>({ AnimationVector1D(it) }, { it.get(0) })
+
+// Float.VectorConverter: the converter between a Float and an AnimationVector1D.
+val Float.Companion.VectorConverter: TwoWayConverter<Float, AnimationVector1D>
+    get() = FloatToVector
 
 // Stand-in for androidx.compose.ui.MotionDurationScale: u is its scale factor (0 means animations
 // finish at once), found in a coroutine context under nt.H.

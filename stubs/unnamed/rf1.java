@@ -23,14 +23,14 @@ public final class rf1 implements d20 {
         if (owner.lastFrameTime == Long.MIN_VALUE) {
             owner.lastFrameTime = now;
         }
-        VectorSpec spec = owner.mutatorMutex;
-        s8 zero = AnimatableToZero.ZERO;
-        ValueVector from = new s8(owner.value);
+        VectorSpec spec = owner.vectorizedSpec;
+        AnimationVector1D zero = AnimatableToZero.ZERO;
+        ValueVector from = new AnimationVector1D(owner.value);
         long playTime = scale == 0.0F
                 ? spec.computeLong(from, zero, owner.velocity)
                 : Math.round((now - owner.lastFrameTime) / (double) scale);
         float next = spec.blend(playTime, from, zero, owner.velocity).get(0);
-        owner.velocity = new s8(spec.blendWith(playTime, from, zero, owner.velocity).get(0));
+        owner.velocity = new AnimationVector1D(spec.blendWith(playTime, from, zero, owner.velocity).get(0));
         float change = owner.value - next;
         owner.value = next;
         owner.lastFrameTime = now;

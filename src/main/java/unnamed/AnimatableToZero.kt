@@ -3,7 +3,7 @@ package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.math.abs
 
-class AnimatableToZero(spec: q8) {
+class AnimatableToZero(spec: AnimationSpec<Float>) {
     @JvmField
     var isRunning: Boolean = false
 
@@ -11,13 +11,13 @@ class AnimatableToZero(spec: q8) {
     var value: Float = 0.0f
 
     @JvmField
-    val mutatorMutex: lg1 = spec.a(eg1.a)
+    val vectorizedSpec: VectorizedAnimationSpec = spec.vectorize(Float.VectorConverter)
 
     @JvmField
     var lastFrameTime: Long = Long.MIN_VALUE
 
     @JvmField
-    var velocity: s8 = ZERO
+    var velocity: AnimationVector1D = ZERO
 
     /**
      * Hand-written state machine. State 0 starts the animation, state 1 resumes inside the
@@ -133,6 +133,6 @@ class AnimatableToZero(spec: q8) {
 
     companion object {
         @JvmField
-        val ZERO: s8 = s8(0.0f)
+        val ZERO: AnimationVector1D = AnimationVector1D(0.0f)
     }
 }
