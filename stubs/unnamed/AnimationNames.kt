@@ -32,42 +32,35 @@ private val FloatToVector = TwoWayConverter<Float, AnimationVector1D>({ Animatio
 val Float.Companion.VectorConverter: TwoWayConverter<Float, AnimationVector1D>
     get() = FloatToVector
 
-// Stand-in for androidx.compose.ui.MotionDurationScale: u is its scale factor (0 means animations
-// finish at once), found in a coroutine context under nt.H.
-interface eh0 : CoroutineContext.Element {
-    fun u(): Float
+// Stand-in for androidx.compose.ui.MotionDurationScale: scaleFactor scales animation durations (0
+// means animations finish at once); it is found in a coroutine context under its Key.
+interface MotionDurationScale : CoroutineContext.Element {
+    val scaleFactor: Float
 
-    override val key: CoroutineContext.Key<*>
-        get() = nt.H
-}
-
-// Stand-in for MotionDurationScale.Key.
-object nt {
-    @JvmField
-    val H: CoroutineContext.Key<eh0> = object : CoroutineContext.Key<eh0> {}
-}
-
-// The element of this context under key, or null (CoroutineContext.get as the frames call it).
-fun <E : CoroutineContext.Element> CoroutineContext.m(key: CoroutineContext.Key<E>): E? = get(key)
-
-/**
- * Stand-in for androidx.compose.runtime.MonotonicFrameClock (Android's, driven by a Choreographer):
- * e is withFrameNanos with an explicit continuation. It waits for the next frame, calls onFrame
- * with the frame time in nanoseconds and resumes with what onFrame returned. monotonicFrameClock finds
- * it in a coroutine context.
- */
-class FrameClock(private val choreographer: Choreographer) : CoroutineContext.Element {
     override val key: CoroutineContext.Key<*>
         get() = Key
 
-    companion object Key : CoroutineContext.Key<FrameClock>
+    companion object Key : CoroutineContext.Key<MotionDurationScale>
+}
 
-    fun e(onFrame: d20, continuation: Continuation<Any?>): Any? =
-        (suspend { withFrameNanos(onFrame) }).startCoroutineUninterceptedOrReturn(continuation)
+/**
+ * Stand-in for androidx.compose.runtime.MonotonicFrameClock (Android's, driven by a Choreographer).
+ * withFrameNanos takes the caller's continuation: it waits for the next frame, calls onFrame with
+ * the frame time in nanoseconds and resumes with what onFrame returned (or returns that at once,
+ * or COROUTINE_SUSPENDED). monotonicFrameClock finds the clock in a coroutine context.
+ */
+class MonotonicFrameClock(private val choreographer: Choreographer) : CoroutineContext.Element {
+    override val key: CoroutineContext.Key<*>
+        get() = Key
 
-    suspend fun withFrameNanos(onFrame: d20): Any? = suspendCancellableCoroutine { cont ->
+    companion object Key : CoroutineContext.Key<MonotonicFrameClock>
+
+    fun <R> withFrameNanos(onFrame: (Long) -> R, continuation: Continuation<R>): Any? =
+        (suspend { awaitFrame(onFrame) }).startCoroutineUninterceptedOrReturn(continuation)
+
+    private suspend fun <R> awaitFrame(onFrame: (Long) -> R): R = suspendCancellableCoroutine { cont ->
         val callback = Choreographer.FrameCallback { frameTimeNanos ->
-            cont.resumeWith(runCatching { onFrame.invoke(frameTimeNanos) })
+            cont.resumeWith(runCatching { onFrame(frameTimeNanos) })
         }
         choreographer.postFrameCallback(callback)
         cont.invokeOnCancellation { choreographer.removeFrameCallback(callback) }
@@ -75,9 +68,9 @@ class FrameClock(private val choreographer: Choreographer) : CoroutineContext.El
 }
 
 /**
- * MonotonicFrameClockKt.monotonicFrameClock: the frame clock of this context (FrameClock), or
+ * MonotonicFrameClockKt.monotonicFrameClock: the frame clock of this context, or
  * IllegalStateException when the context has none.
  */
-val CoroutineContext.monotonicFrameClock: FrameClock
-    get() = this[FrameClock]
+val CoroutineContext.monotonicFrameClock: MonotonicFrameClock
+    get() = this[MonotonicFrameClock]
         ?: throw IllegalStateException("No frame clock (MonotonicFrameClock) in this coroutine context")

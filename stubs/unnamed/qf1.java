@@ -1,7 +1,7 @@
-// Stand-in for the ContinuationImpl frame of AnimatableToZero.animateToZero (R8 name qf1): e is the
-// context, g..j the locals kept across a suspension, k the result and m the label (its sign bit
-// marks a resume). On resume the body is re-entered with this frame; the lambdas it was first
-// given are not read then, so placeholders that refuse to run stand in for them.
+// Stand-in for the ContinuationImpl frame of AnimatableToZero.animateToZero (R8 name qf1): g..j the
+// locals kept across a suspension, k the result and m the label (its sign bit marks a resume). On
+// resume the body is re-entered with this frame; the lambdas it was first given are not read then,
+// so placeholders that refuse to run stand in for them.
 package unnamed;
 
 public final class qf1 extends ContinuationImpl {
@@ -16,7 +16,6 @@ public final class qf1 extends ContinuationImpl {
     };
 
     public final AnimatableToZero owner;
-    public final kotlin.coroutines.CoroutineContext e;
     public AnimatableToZero g;
     public Object h;
     public s10 i;
@@ -27,7 +26,6 @@ public final class qf1 extends ContinuationImpl {
     public qf1(AnimatableToZero owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
-        this.e = getContext();
     }
 
     @Override

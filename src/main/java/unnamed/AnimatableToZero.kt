@@ -47,8 +47,8 @@ class AnimatableToZero(spec: AnimationSpec<Float>) {
                 }
                 // The duration scale comes from the coroutine context and defaults to 1.0 when the
                 // element is absent. With 0.0 the loop takes at most one step before settling.
-                val durationScale = frame.e.m(nt.H) as eh0?
-                scaleFactor = durationScale?.u() ?: 1.0f
+                val durationScale = frame.context[MotionDurationScale]
+                scaleFactor = durationScale?.scaleFactor ?: 1.0f
                 isRunning = true
                 frameCallback = callback
                 owner = this
@@ -95,7 +95,7 @@ class AnimatableToZero(spec: AnimationSpec<Float>) {
                         frame.i = frameCallback
                         frame.j = scaleFactor
                         frame.m = 1
-                        if (frame.e.monotonicFrameClock.e(step, frame) == suspended) {
+                        if (frame.context.monotonicFrameClock.withFrameNanos(step, frame) == suspended) {
                             return suspended
                         }
                         frameCallback.a()
@@ -108,7 +108,7 @@ class AnimatableToZero(spec: AnimationSpec<Float>) {
                     frame.h = frameCallback
                     frame.i = null
                     frame.m = 2
-                    if (frame.e.monotonicFrameClock.e(settle, frame) == suspended) {
+                    if (frame.context.monotonicFrameClock.withFrameNanos(settle, frame) == suspended) {
                         return suspended
                     }
                     frameCallback.a()
