@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for kotlin.jvm.functions.Function0 (root of the aliases Action, InputSource, Action0,
-// RectProvider, s10). Callers use several names for the one method; each implementer overrides
+// RectProvider). Callers use several names for the one method; each implementer overrides
 // one of invoke, call or run and the others route to it.
 public interface Action extends kotlin.jvm.functions.Function0<Object> {
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Stand-in for kotlin.jvm.functions.Function1 (root of the aliases Predicate, Mapper,
-// UnaryFunction, Receiver1, d20). invoke is the one abstract method; the other names route to it.
+// UnaryFunction, Receiver1). invoke is the one abstract method; the other names route to it.
 public interface Predicate extends kotlin.jvm.functions.Function1<Object, Object> {
     @Override
     Object invoke(Object value);

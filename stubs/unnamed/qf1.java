@@ -4,21 +4,22 @@
 // so placeholders that refuse to run stand in for them.
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public final class qf1 extends ContinuationImpl {
-    private static final j7 RESUMED_SOURCE = value -> {
+    private static final Function1<Float, Unit> RESUMED_BEFORE_FRAME = value -> {
         throw new IllegalStateException("a resumed frame has no beforeFrame");
     };
-    private static final bd RESUMED_CALLBACK = new bd() {
-        @Override
-        public Object invoke() {
-            throw new IllegalStateException("a resumed frame has no afterFrame");
-        }
+    private static final Function0<Unit> RESUMED_AFTER_FRAME = () -> {
+        throw new IllegalStateException("a resumed frame has no afterFrame");
     };
 
     public final AnimatableToZero owner;
     public AnimatableToZero g;
     public Object h;
-    public s10 i;
+    public Function0<Unit> i;
     public float j;
     public Object k;
     public int m;
@@ -32,6 +33,6 @@ public final class qf1 extends ContinuationImpl {
     protected Object step(Object result) {
         k = result;
         m |= Integer.MIN_VALUE;
-        return owner.animateToZero(RESUMED_SOURCE, RESUMED_CALLBACK, this);
+        return owner.animateToZero(RESUMED_BEFORE_FRAME, RESUMED_AFTER_FRAME, this);
     }
 }

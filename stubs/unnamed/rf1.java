@@ -5,21 +5,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class rf1 implements d20 {
+public final class rf1 implements Function1<Long, Unit> {
     public final AnimatableToZero owner;
     public final float scale;
-    public final d20 beforeFrame;
+    public final Function1<? super Float, Unit> beforeFrame;
 
-    public rf1(AnimatableToZero owner, float scale, d20 beforeFrame) {
+    public rf1(AnimatableToZero owner, float scale, Function1<? super Float, Unit> beforeFrame) {
         this.owner = owner;
         this.scale = scale;
         this.beforeFrame = beforeFrame;
     }
 
     @Override
-    public Object invoke(Object frameTimeNanos) {
-        long now = ((Number) frameTimeNanos).longValue();
+    public Unit invoke(Long frameTimeNanos) {
+        long now = frameTimeNanos;
         if (owner.lastFrameTime == Long.MIN_VALUE) {
             owner.lastFrameTime = now;
         }

@@ -3,20 +3,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
-public final class sf1 implements d20 {
+public final class sf1 implements Function1<Long, Unit> {
     public final int kind;
     public final AnimatableToZero owner;
-    public final d20 beforeFrame;
+    public final Function1<? super Float, Unit> beforeFrame;
 
-    public sf1(int kind, AnimatableToZero owner, d20 beforeFrame) {
+    public sf1(int kind, AnimatableToZero owner, Function1<? super Float, Unit> beforeFrame) {
         this.kind = kind;
         this.owner = owner;
         this.beforeFrame = beforeFrame;
     }
 
     @Override
-    public Object invoke(Object frameTimeNanos) {
+    public Unit invoke(Long frameTimeNanos) {
         float rest = owner.value;
         owner.value = 0.0F;
         beforeFrame.invoke(rest);

@@ -23,7 +23,7 @@ class AnimatableToZero(spec: AnimationSpec<Float>) {
      * Hand-written state machine. State 0 starts the animation, state 1 resumes inside the
      * stepping loop, and state 2 resumes after the final settle step.
      */
-    fun animateToZero(source: j7, callback: bd, continuation: ContinuationImpl): Any? {
+    fun animateToZero(beforeFrame: (Float) -> Unit, afterFrame: () -> Unit, continuation: ContinuationImpl): Any? {
         val frame: qf1 =
             if (continuation is qf1 && (continuation.m and Int.MIN_VALUE) != 0) {
                 continuation.m -= Int.MIN_VALUE
@@ -36,8 +36,8 @@ class AnimatableToZero(spec: AnimationSpec<Float>) {
         val zero = ZERO
         val suspended = COROUTINE_SUSPENDED
         val owner: AnimatableToZero
-        val frameCallback: s10
-        lateinit var target: d20
+        val frameCallback: () -> Unit
+        lateinit var deltaCallback: (Float) -> Unit
         var scaleFactor = 0.0f
         when (state) {
             0 -> {
@@ -50,18 +50,18 @@ class AnimatableToZero(spec: AnimationSpec<Float>) {
                 val durationScale = frame.context[MotionDurationScale]
                 scaleFactor = durationScale?.scaleFactor ?: 1.0f
                 isRunning = true
-                frameCallback = callback
+                frameCallback = afterFrame
                 owner = this
-                target = source
+                deltaCallback = beforeFrame
             }
             1 -> {
                 scaleFactor = frame.j
                 frameCallback = frame.i
-                target = frame.h as d20
+                deltaCallback = frame.h as (Float) -> Unit
                 owner = frame.g
             }
             2 -> {
-                frameCallback = frame.h as s10
+                frameCallback = frame.h as () -> Unit
                 owner = frame.g
             }
             else -> {
@@ -74,7 +74,7 @@ class AnimatableToZero(spec: AnimationSpec<Float>) {
                 var animate = true
                 if (state == 1) {
                     ResultChecks.throwOnFailure(result)
-                    frameCallback.a()
+                    frameCallback()
                     // After a resume, stepping goes on only for a nonzero scale, just as the
                     // do-while condition requires.
                     animate = scaleFactor != 0.0f
@@ -87,23 +87,23 @@ class AnimatableToZero(spec: AnimationSpec<Float>) {
                         if (abs(owner.value) < 0.01f) {
                             break
                         }
-                        val step = rf1(owner, scaleFactor, target)
+                        val step = rf1(owner, scaleFactor, deltaCallback)
                         // Locals are stored in the frame before suspending so that state 1 can
                         // restore them.
                         frame.g = owner
-                        frame.h = target
+                        frame.h = deltaCallback
                         frame.i = frameCallback
                         frame.j = scaleFactor
                         frame.m = 1
                         if (frame.context.monotonicFrameClock.withFrameNanos(step, frame) == suspended) {
                             return suspended
                         }
-                        frameCallback.a()
+                        frameCallback()
                     } while (scaleFactor != 0.0f)
                 }
                 // Any remaining nonzero value gets one settle step, which resumes as state 2.
                 if (abs(owner.value) != 0.0f) {
-                    val settle = sf1(0, owner, target)
+                    val settle = sf1(0, owner, deltaCallback)
                     frame.g = owner
                     frame.h = frameCallback
                     frame.i = null
@@ -111,11 +111,11 @@ class AnimatableToZero(spec: AnimationSpec<Float>) {
                     if (frame.context.monotonicFrameClock.withFrameNanos(settle, frame) == suspended) {
                         return suspended
                     }
-                    frameCallback.a()
+                    frameCallback()
                 }
             } else {
                 ResultChecks.throwOnFailure(result)
-                frameCallback.a()
+                frameCallback()
             }
         } catch (e: Throwable) {
             // The reset also runs on failure, so isRunning is false again and a later call does
