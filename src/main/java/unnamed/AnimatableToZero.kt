@@ -24,15 +24,15 @@ class AnimatableToZero(spec: AnimationSpec<Float>) {
      * stepping loop, and state 2 resumes after the final settle step.
      */
     fun animateToZero(beforeFrame: (Float) -> Unit, afterFrame: () -> Unit, continuation: ContinuationImpl): Any? {
-        val frame: qf1 =
-            if (continuation is qf1 && (continuation.m and Int.MIN_VALUE) != 0) {
-                continuation.m -= Int.MIN_VALUE
+        val frame: AnimateToZeroContinuation =
+            if (continuation is AnimateToZeroContinuation && (continuation.label and Int.MIN_VALUE) != 0) {
+                continuation.label -= Int.MIN_VALUE
                 continuation
             } else {
-                qf1(this, continuation)
+                AnimateToZeroContinuation(this, continuation)
             }
-        val result = frame.k
-        val state = frame.m
+        val result = frame.result
+        val state = frame.label
         val zero = ZERO
         val suspended = COROUTINE_SUSPENDED
         val owner: AnimatableToZero
@@ -55,14 +55,14 @@ class AnimatableToZero(spec: AnimationSpec<Float>) {
                 deltaCallback = beforeFrame
             }
             1 -> {
-                scaleFactor = frame.j
-                frameCallback = frame.i
-                deltaCallback = frame.h as (Float) -> Unit
-                owner = frame.g
+                scaleFactor = frame.scaleFactor
+                frameCallback = frame.frameCallback
+                deltaCallback = frame.callback as (Float) -> Unit
+                owner = frame.owner
             }
             2 -> {
-                frameCallback = frame.h as () -> Unit
-                owner = frame.g
+                frameCallback = frame.callback as () -> Unit
+                owner = frame.owner
             }
             else -> {
                 Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -87,14 +87,14 @@ class AnimatableToZero(spec: AnimationSpec<Float>) {
                         if (abs(owner.value) < 0.01f) {
                             break
                         }
-                        val step = rf1(owner, scaleFactor, deltaCallback)
+                        val step = AnimateToZeroStep(owner, scaleFactor, deltaCallback)
                         // Locals are stored in the frame before suspending so that state 1 can
                         // restore them.
-                        frame.g = owner
-                        frame.h = deltaCallback
-                        frame.i = frameCallback
-                        frame.j = scaleFactor
-                        frame.m = 1
+                        frame.owner = owner
+                        frame.callback = deltaCallback
+                        frame.frameCallback = frameCallback
+                        frame.scaleFactor = scaleFactor
+                        frame.label = 1
                         if (frame.context.monotonicFrameClock.withFrameNanos(step, frame) == suspended) {
                             return suspended
                         }
@@ -103,11 +103,11 @@ class AnimatableToZero(spec: AnimationSpec<Float>) {
                 }
                 // Any remaining nonzero value gets one settle step, which resumes as state 2.
                 if (abs(owner.value) != 0.0f) {
-                    val settle = sf1(0, owner, deltaCallback)
-                    frame.g = owner
-                    frame.h = frameCallback
-                    frame.i = null
-                    frame.m = 2
+                    val settle = AnimateToZeroSettle(0, owner, deltaCallback)
+                    frame.owner = owner
+                    frame.callback = frameCallback
+                    frame.frameCallback = null
+                    frame.label = 2
                     if (frame.context.monotonicFrameClock.withFrameNanos(settle, frame) == suspended) {
                         return suspended
                     }

@@ -1,4 +1,4 @@
-// Stand-in for the per-frame lambda of AnimatableToZero (R8 name rf1): given the frame time, it
+// Stand-in for the per-frame lambda of AnimatableToZero.animateToZero: given the frame time, it
 // moves the value one frame along the owner's vectorized spec towards zero (starting afresh from the
 // current value and velocity each frame; play time is the time since the last frame divided by the
 // duration scale, or the whole animation when the scale is 0), then hands beforeFrame the change.
@@ -7,12 +7,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class rf1 implements Function1<Long, Unit> {
+public final class AnimateToZeroStep implements Function1<Long, Unit> {
     public final AnimatableToZero owner;
     public final float scale;
     public final Function1<? super Float, Unit> beforeFrame;
 
-    public rf1(AnimatableToZero owner, float scale, Function1<? super Float, Unit> beforeFrame) {
+    public AnimateToZeroStep(AnimatableToZero owner, float scale, Function1<? super Float, Unit> beforeFrame) {
         this.owner = owner;
         this.scale = scale;
         this.beforeFrame = beforeFrame;
