@@ -38,8 +38,8 @@ public final class ErrorMessage implements ContentRenderer {
                 if (composer.shouldExecute(dirtyFlags & 1, (dirtyFlags & 0x11) != 16)) {
                     // Row holding an icon, a spacer and the prefixed error text
                     EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
-                    ViewModifier rowModifier = androidx.compose.foundation.layout.a.d(
-                            androidx.compose.foundation.layout.b.b(emptyModifier, 1.0F), 16.0F);
+                    ViewModifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                            androidx.compose.foundation.layout.SizeKt.fillMaxWidth(emptyModifier, 1.0F), 16.0F);
                     VerticalAlignment alignment = AlignmentDefaults.ROW_ALIGNMENT;
                     RowMeasurePolicy measurePolicy = RowPolicies.create(ArrangementDefaults.HORIZONTAL, alignment,
                             composer, 48);
@@ -71,7 +71,7 @@ public final class ErrorMessage implements ContentRenderer {
                     // they always match.
                     IconPainter.paint(icon, null, null, ((ColorPalette) composer.consume(colorSchemeKey)).errorColor,
                             composer, 48, 4);
-                    Spacing.add(composer, androidx.compose.foundation.layout.b.g(emptyModifier, 8.0F));
+                    Spacing.add(composer, androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 8.0F));
                     // The message is wrapped in the error_prefix resource, not shown raw as in the
                     // other mode.
                     String text = ResourceText.format(R.string.error_prefix, new Object[]{message}, composer);

@@ -54,7 +54,7 @@ public final class ExtractorUi {
      */
     public static final void appTitle(int changed, ComposeCompiler composer) {
         ModifierCompanion modifier = ModifierCompanion.instance;
-        TextKt.text(RangeClamp.stringResource(R.string.app_name, composer), androidx.compose.foundation.layout.b.b(modifier, 1.0f),
+        TextKt.text(RangeClamp.stringResource(R.string.app_name, composer), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f),
                 AppTheme.colors(composer).primary, 0L, TextWeight.bold, null, 0L, new TextAlignHolder(3), 0L, 0, false, 0, 0,
                 AppTheme.typography(composer).titleMedium, composer, 196656, 0, 64984);
     }
@@ -66,7 +66,7 @@ public final class ExtractorUi {
     public static final void stepCard(String number, String title, String summary, String buttonLabel, VectorImage icon,
             boolean enabled, Action onClick, ComposeCompiler composer, int changed) {
         ModifierCompanion modifier = ModifierCompanion.instance;
-        Containers.card(androidx.compose.foundation.layout.b.b(modifier, 1.0f), null, null, null,
+        Containers.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), null, null, null,
                 ComposableLambdas.composable(-1861429930, new ExtractorUiContent(0, number, title, summary, buttonLabel, icon, enabled, onClick), composer),
                 composer, 196614, 30);
     }
@@ -79,7 +79,7 @@ public final class ExtractorUi {
             ComposeCompiler composer, int changed) {
         composer.startRestartGroup(-1510253102);
         ModifierCompanion modifier = ModifierCompanion.instance;
-        Modifier rowModifier = androidx.compose.foundation.layout.b.b(modifier, 1.0f);
+        Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f);
         RowMeasurePolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(12.0f), EqualityPolicy.centerVertically, composer, 54);
         startLayout(composer, policy, rowModifier);
         Widgets.button(onStart, RowWeights.weighted(), canStart, Shapes.rounded(24.0f), null, null, null, null,
@@ -107,7 +107,7 @@ public final class ExtractorUi {
      */
     public static final void progressSection(ExtractionState state, ComposeCompiler composer, int changed) {
         ModifierCompanion modifier = ModifierCompanion.instance;
-        Containers.card(androidx.compose.foundation.layout.b.b(modifier, 1.0f), null, null, null,
+        Containers.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), null, null, null,
                 ComposableLambdas.composable(-1861429931, new ExtractorUiContent(3, state, null, null, null, null, false, null), composer),
                 composer, 196614, 30);
     }
@@ -119,7 +119,7 @@ public final class ExtractorUi {
     public static final void reportCard(ExtractionReport report, boolean reportWritten, Action onOpenReport, Action onOpenLogDir,
             ComposeCompiler composer, int changed) {
         ModifierCompanion modifier = ModifierCompanion.instance;
-        Containers.card(androidx.compose.foundation.layout.b.b(modifier, 1.0f), null, null, null,
+        Containers.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), null, null, null,
                 ComposableLambdas.composable(-1861429932, new ExtractorUiContent(4, report, null, onOpenReport, onOpenLogDir, null, reportWritten, null), composer),
                 composer, 196614, 30);
     }
@@ -129,7 +129,7 @@ public final class ExtractorUi {
      */
     public static final void issueList(java.util.List issues, UnaryFunction lineOf, ComposeCompiler composer, int changed) {
         ModifierCompanion modifier = ModifierCompanion.instance;
-        Containers.card(androidx.compose.foundation.layout.b.b(modifier, 1.0f), null, null, null,
+        Containers.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), null, null, null,
                 ComposableLambdas.composable(-1861429933, new ExtractorUiContent(5, issues, lineOf, null, null, null, false, null), composer),
                 composer, 196614, 30);
     }
@@ -139,7 +139,7 @@ public final class ExtractorUi {
      */
     public static final void errorBanner(String message, ComposeCompiler composer, int changed) {
         ModifierCompanion modifier = ModifierCompanion.instance;
-        Containers.card(androidx.compose.foundation.layout.b.b(modifier, 1.0f), null,
+        Containers.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), null,
                 QuickGuideSteps.cardColors(AppTheme.colors(composer).errorContainer, composer), null,
                 ComposableLambdas.composable(-1861429934, new ErrorMessage(message, 0), composer),
                 composer, 196614, 26);

@@ -47,7 +47,7 @@ public final class ExtractorUiContent implements ContentRenderer {
             case 0: {
                 // Step card: number and title, the current choice, then the picker button.
                 ColumnMeasurePolicy column = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f), EqualityPolicy.start, composer, 6);
-                ExtractorUi.startLayout(composer, column, androidx.compose.foundation.layout.a.d(modifier, 16.0f));
+                ExtractorUi.startLayout(composer, column, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0f));
                 RowMeasurePolicy row = RowLayouts.measurePolicy(new SpacedArrangement(12.0f), EqualityPolicy.centerVertically, composer, 54);
                 ExtractorUi.startLayout(composer, row, modifier);
                 TextKt.text((String) firstArg, null, AppTheme.colors(composer).primary, 0L, TextWeight.bold, null, 0L, null, 0L, 0, false, 0, 0,
@@ -65,8 +65,8 @@ public final class ExtractorUiContent implements ContentRenderer {
             }
             case 1:
                 // Step button: the step's icon, then its label.
-                IconKt.icon((VectorImage) secondArg, null, androidx.compose.foundation.layout.b.g(modifier, 18.0f), 0L, composer, 432, 8);
-                Outline2.spacer(composer, androidx.compose.foundation.layout.b.j(8.0f));
+                IconKt.icon((VectorImage) secondArg, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0f), 0L, composer, 432, 8);
+                Outline2.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(8.0f));
                 TextKt.text((String) firstArg, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 break;
             case 2:
@@ -77,7 +77,7 @@ public final class ExtractorUiContent implements ContentRenderer {
                 // Progress: status line (with a spinner while running), current file, bytes and speed.
                 ExtractionState state = (ExtractionState) firstArg;
                 ColumnMeasurePolicy column = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f), EqualityPolicy.start, composer, 6);
-                ExtractorUi.startLayout(composer, column, androidx.compose.foundation.layout.a.d(modifier, 16.0f));
+                ExtractorUi.startLayout(composer, column, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0f));
                 RowMeasurePolicy row = RowLayouts.measurePolicy(new SpacedArrangement(12.0f), EqualityPolicy.centerVertically, composer, 54);
                 ExtractorUi.startLayout(composer, row, modifier);
                 int status;
@@ -89,7 +89,7 @@ public final class ExtractorUiContent implements ContentRenderer {
                     status = R.string.status_failed;
                 } else {
                     composer.startReplaceGroup(-602284983);
-                    ProgressIndicators.circular(androidx.compose.foundation.layout.b.g(modifier, 20.0f), 0L, 0.0f, 0L, 0, composer, 6, 30);
+                    ProgressIndicators.circular(androidx.compose.foundation.layout.SizeKt.size(modifier, 20.0f), 0L, 0.0f, 0L, 0, composer, 6, 30);
                     status = state.cancelling ? R.string.cancelling : R.string.status_running;
                 }
                 composer.endReplaceGroup();
@@ -115,7 +115,7 @@ public final class ExtractorUiContent implements ContentRenderer {
                 // Report: title, counts, where it was written, and its two buttons.
                 ExtractionReport report = (ExtractionReport) firstArg;
                 ColumnMeasurePolicy column = ColumnLayouts.measurePolicy(new SpacedArrangement(8.0f), EqualityPolicy.start, composer, 6);
-                ExtractorUi.startLayout(composer, column, androidx.compose.foundation.layout.a.d(modifier, 16.0f));
+                ExtractorUi.startLayout(composer, column, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0f));
                 TextKt.text(RangeClamp.stringResource(R.string.report_title, composer), null, 0L, 0L, TextWeight.bold, null, 0L, null, 0L, 0, false,
                         0, 0, AppTheme.typography(composer).titleMedium, composer, 196608, 0, 65502);
                 String summary = ResourceHelpers.stringResourceFormatted(R.string.report_summary, new Object[]{report.fileCount, report.truncatedCount,
@@ -125,7 +125,7 @@ public final class ExtractorUiContent implements ContentRenderer {
                         Metrics.withAlpha(0.8f, AppTheme.colors(composer).onSurface), 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                         AppTheme.typography(composer).bodySmall, composer, 0, 0, 65530);
                 RowMeasurePolicy row = RowLayouts.measurePolicy(new SpacedArrangement(8.0f), EqualityPolicy.centerVertically, composer, 54);
-                ExtractorUi.startLayout(composer, row, androidx.compose.foundation.layout.b.b(modifier, 1.0f));
+                ExtractorUi.startLayout(composer, row, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f));
                 Widgets.outlinedButton((Action) thirdArg, RowWeights.weighted(), false, Shapes.rounded(24.0f), null, null, null,
                         ComposableLambdas.composable(1380637543, new WifiShareContent(3), composer), composer, 805306416, 500);
                 Widgets.outlinedButton((Action) fourthArg, RowWeights.weighted(), false, Shapes.rounded(24.0f), null, null, null,
@@ -139,7 +139,7 @@ public final class ExtractorUiContent implements ContentRenderer {
                 List files = (List) firstArg;
                 UnaryFunction lineOf = (UnaryFunction) secondArg;
                 ColumnMeasurePolicy column = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0f), EqualityPolicy.start, composer, 6);
-                ExtractorUi.startLayout(composer, column, androidx.compose.foundation.layout.a.d(modifier, 16.0f));
+                ExtractorUi.startLayout(composer, column, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0f));
                 TextKt.text(ResourceHelpers.stringResourceFormatted(R.string.files_title, new Object[]{files.size()}, composer), null, 0L, 0L, null,
                         null, 0L, null, 0L, 0, false, 0, 0, AppTheme.typography(composer).titleMedium, composer, 0, 0, 65534);
                 Iterator iterator = files.iterator();

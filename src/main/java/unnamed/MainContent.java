@@ -68,7 +68,7 @@ public final class MainContent implements ComposableBlock {
                 if (changed.shouldRun(i & 1, (i & 3) != 2)) {
                     // Variant 1 hosts variant 2 inside a surface.
                     Surfaces.surface(
-                            androidx.compose.foundation.layout.b.b,
+                            androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                             null,
                             0L,
                             0L,

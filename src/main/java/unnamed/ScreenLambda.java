@@ -80,7 +80,7 @@ public final class ScreenLambda implements ContentRenderer {
             // keep the previous output.
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                 ModifierCompanion rootModifier = ModifierCompanion.INSTANCE;
-                UiModifier columnModifier = androidx.compose.foundation.layout.a.d(ComposeUtils.verticalScroll(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.b.b,
+                UiModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(ComposeUtils.verticalScroll(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                         contentPadding), ((AppColors) composer.consume(ThemeLocals.localColors)).background, Widgets.rectangleShape), ComposeUtils.rememberScrollState(composer)), 16.0F);
                 ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F), Alignments.start, composer, 6);
                 int columnKeyHash = composer.compoundKeyHash;
@@ -109,7 +109,7 @@ public final class ScreenLambda implements ContentRenderer {
                 }
                 NodeSetter setModifier = UiNodeSetters.setModifier;
                 ComposeOps.set(composer, setModifier, columnNodeModifier);
-                UiModifier logoColumnModifier = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.b(rootModifier, 1.0F), 0.0F,
+                UiModifier logoColumnModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(rootModifier, 1.0F), 0.0F,
                         12.0F, 0.0F, 4.0F, 5);
                 HorizontalAlign centerHorizontally = Alignments.centerHorizontally;
                 ColumnPolicy logoColumnPolicy = ColumnLayout.columnMeasurePolicy(Arrangements.top, centerHorizontally, composer, 48);
@@ -584,7 +584,7 @@ public final class ScreenLambda implements ContentRenderer {
                 }
                 String logoDescription = ResourceHelpers.stringResource(R.string.logo_content_description, composer);
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                Graphics.image(painter, logoDescription, androidx.compose.foundation.layout.b.b(companion, 0.55F), null, null, 0.0F, composer, 384, 120);
+                Graphics.image(painter, logoDescription, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 0.55F), null, null, 0.0F, composer, 384, 120);
                 // Closes the logo column node. The root column stays open until the final
                 // end(true).
                 composer.end(true);
@@ -819,7 +819,7 @@ public final class ScreenLambda implements ContentRenderer {
                         composer.updateRememberedValue(openOutputAction);
                     }
                     Action onOpenOutput = (Action) (FunctionBase) openOutputAction;
-                    UiModifier openModifier = androidx.compose.foundation.layout.b.c(companion);
+                    UiModifier openModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion);
                     RoundedShape openShape = Shapes.rounded(24.0F);
                     ContentPadding defaultPadding = ButtonStyles.contentPadding;
                     StaticLocal colorsLocal = ThemeLocals.localColors;
@@ -836,7 +836,7 @@ public final class ScreenLambda implements ContentRenderer {
                             shareAction = new PairLambda(5, onShare, shareTarget);
                             composer.updateRememberedValue(shareAction);
                         }
-                        Widgets.button((Action) shareAction, androidx.compose.foundation.layout.b.c(companion), false, Shapes.rounded(24.0F),
+                        Widgets.button((Action) shareAction, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion), false, Shapes.rounded(24.0F),
                                 ButtonStyles.colors(((AppColors) composer.consume(colorsLocal)).secondary, ((AppColors) composer.consume(colorsLocal)).onSecondary, composer), null, null, null, UiResources.shareOutputContent, composer,
                                 805306416, 484);
                     } else {
@@ -855,7 +855,7 @@ public final class ScreenLambda implements ContentRenderer {
                         resetAction = new MethodRefLambda(2, controller);
                         composer.updateRememberedValue(resetAction);
                     }
-                    Widgets.outlinedButton((Action) (FunctionBase) resetAction, androidx.compose.foundation.layout.b.c(companion), false, Shapes.rounded(24.0F), null, null,
+                    Widgets.outlinedButton((Action) (FunctionBase) resetAction, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion), false, Shapes.rounded(24.0F), null, null,
                             null, UiResources.resetContent, composer, 805306416, 500);
                 } else {
                     composer.startReplaceGroup(-1342455553);
@@ -898,7 +898,7 @@ public final class ScreenLambda implements ContentRenderer {
                     // card scope. Only bits 0x11 equal to 16 allow skipping.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-                        UiModifier columnModifier = androidx.compose.foundation.layout.a.d(companion, 20.0F);
+                        UiModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(companion, 20.0F);
                         ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(16.0F), Alignments.centerHorizontally, composer, 54);
                         int columnKeyHash = composer.compoundKeyHash;
                         LocalMap columnLocals = composer.currentLocalMap();
@@ -922,7 +922,7 @@ public final class ScreenLambda implements ContentRenderer {
                         NodeSetter setModifier = UiNodeSetters.setModifier;
                         ComposeOps.set(composer, setModifier, columnNodeModifier);
                         VerticalAlign centerVertically = Alignments.centerVertically;
-                        UiModifier headerModifier = androidx.compose.foundation.layout.b.b(companion, 1.0F);
+                        UiModifier headerModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                         HorizontalArrangement rowArrangement = Arrangements.start;
                         RowPolicy headerPolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                         int headerKeyHash = composer.compoundKeyHash;
@@ -942,8 +942,8 @@ public final class ScreenLambda implements ContentRenderer {
                         ComposeOps.set(composer, setModifier, headerNodeModifier);
                         VectorImage wifiIcon = IconSet.wifiIcon();
                         long wifiTint = AppTheme.colors(composer).primary;
-                        IconView.icon(wifiIcon, null, androidx.compose.foundation.layout.b.g(companion, 22.0F), wifiTint, composer, 432, 0);
-                        ComposeUtils.spacer(composer, androidx.compose.foundation.layout.b.j(8.0F));
+                        IconView.icon(wifiIcon, null, androidx.compose.foundation.layout.SizeKt.size(companion, 22.0F), wifiTint, composer, 432, 0);
+                        ComposeUtils.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(8.0F));
                         String runningText = ResourceHelpers.stringResource(R.string.wifi_share_status_running, composer);
                         TextStyleSpec titleStyle = AppTheme.typography(composer).titleMedium;
                         TextWeight weight = TextWeight.emphasis;
@@ -955,7 +955,7 @@ public final class ScreenLambda implements ContentRenderer {
                         String qrHint = ResourceHelpers.stringResource(R.string.wifi_share_qr_hint, composer);
                         TextStyleSpec hintStyle = AppTheme.typography(composer).bodyMedium;
                         long hintColor = Colors.withAlpha(0.75F, AppTheme.colors(composer).onSurface);
-                        TextLabel.text(qrHint, androidx.compose.foundation.layout.b.b(companion, 1.0F), hintColor, 0L, null, null, 0L, new TextAlignment(3),
+                        TextLabel.text(qrHint, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), hintColor, 0L, null, null, 0L, new TextAlignment(3),
                                 0L, 0, false, 0, 0, hintStyle, composer, 48, 0, 65016);
                         Bitmap qrBitmap = (Bitmap) qrState.getValue();
                         EmptyMarker empty = ComposerDefaults.EMPTY;
@@ -966,7 +966,7 @@ public final class ScreenLambda implements ContentRenderer {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1466415399);
-                            UiModifier qrModifier = androidx.compose.foundation.layout.a.d(androidx.compose.foundation.a.a(Graphics.clip(androidx.compose.foundation.layout.b.g(companion,
+                            UiModifier qrModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.a.a(Graphics.clip(androidx.compose.foundation.layout.SizeKt.size(companion,
                                     220.0F), Shapes.rounded(12.0F)), Colors.WHITE, Widgets.rectangleShape), 8.0F);
                             BoxPolicy qrBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
                             int qrKeyHash = composer.compoundKeyHash;
@@ -986,7 +986,7 @@ public final class ScreenLambda implements ContentRenderer {
                             ComposeOps.set(composer, setModifier, qrNodeModifier);
                             AndroidBitmap imageBitmap = new AndroidBitmap(qrBitmap);
                             String qrDescription = ResourceHelpers.stringResource(R.string.wifi_share_qr_desc, composer);
-                            FillElement fillElement = androidx.compose.foundation.layout.b.b;
+                            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize;
                             Alignment2D imageAlignment = Alignments.imageAlignment;
                             boolean bitmapChanged = composer.changed(imageBitmap);
                             Object cachedPainter = composer.rememberedValue();
@@ -1011,9 +1011,9 @@ public final class ScreenLambda implements ContentRenderer {
                         String urlLabel = ResourceHelpers.stringResource(R.string.wifi_share_url_label, composer);
                         TextStyleSpec labelStyle = AppTheme.typography(composer).bodySmall;
                         long labelColor = Colors.withAlpha(0.6F, AppTheme.colors(composer).onSurface);
-                        TextLabel.text(urlLabel, androidx.compose.foundation.layout.b.b(companion, 1.0F), labelColor, 0L, null, null, 0L, new TextAlignment(3),
+                        TextLabel.text(urlLabel, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), labelColor, 0L, null, null, 0L, new TextAlignment(3),
                                 0L, 0, false, 0, 0, labelStyle, composer, 48, 0, 65016);
-                        UiModifier clippedUrl = Graphics.clip(androidx.compose.foundation.layout.b.b(companion, 1.0F), Shapes.rounded(8.0F));
+                        UiModifier clippedUrl = Graphics.clip(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F), Shapes.rounded(8.0F));
                         long borderColor = Colors.withAlpha(0.5F, AppTheme.colors(composer).primary);
                         RoundedShape borderShape = Shapes.rounded(8.0F);
                         SolidPaint borderPaint = new SolidPaint(borderColor);
@@ -1026,7 +1026,7 @@ public final class ScreenLambda implements ContentRenderer {
                             copyAction = new CopyLambda(context, url, onCopy);
                             composer.updateRememberedValue(copyAction);
                         }
-                        UiModifier urlBoxModifier = androidx.compose.foundation.layout.a.e(androidx.compose.foundation.a.d(borderedUrl, null,
+                        UiModifier urlBoxModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.a.d(borderedUrl, null,
                                 (Action) copyAction, 7), 16.0F, 12.0F);
                         BoxPolicy urlBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
                         int urlBoxKeyHash = composer.compoundKeyHash;
@@ -1044,7 +1044,7 @@ public final class ScreenLambda implements ContentRenderer {
                             NodeUpdates.setCompositeKeyHash(urlBoxKeyHash, composer, urlBoxKeyHash, setKeyHash);
                         }
                         ComposeOps.set(composer, setModifier, urlBoxNodeModifier);
-                        UiModifier urlRowModifier = androidx.compose.foundation.layout.b.b(companion, 1.0F);
+                        UiModifier urlRowModifier = androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion, 1.0F);
                         RowPolicy urlRowPolicy = RowLayout.rowMeasurePolicy(rowArrangement, centerVertically, composer, 48);
                         int urlRowKeyHash = composer.compoundKeyHash;
                         LocalMap urlRowLocals = composer.currentLocalMap();
@@ -1064,7 +1064,7 @@ public final class ScreenLambda implements ContentRenderer {
                         long urlFontSize = ComposeOps.sp(15);
                         long urlColor = AppTheme.colors(composer).primary;
                         TextLabel.text(url, RowWeights.weighted(), urlColor, urlFontSize, null, FontFamilies.monospace, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 130992);
-                        ComposeUtils.spacer(composer, androidx.compose.foundation.layout.b.j(8.0F));
+                        ComposeUtils.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(8.0F));
                         VectorImage copyIcon = UiResources.contentCopyIcon;
                         if (copyIcon == null) {
                             VectorBuilder iconBuilder = new VectorBuilder("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
@@ -1104,7 +1104,7 @@ public final class ScreenLambda implements ContentRenderer {
                         // hint below.
                         String copyDescription = ResourceHelpers.stringResource(R.string.wifi_share_tap_to_copy, composer);
                         long copyTint = AppTheme.colors(composer).primary;
-                        IconView.icon(copyIcon, copyDescription, androidx.compose.foundation.layout.b.g(companion, 18.0F), copyTint, composer, 384, 0);
+                        IconView.icon(copyIcon, copyDescription, androidx.compose.foundation.layout.SizeKt.size(companion, 18.0F), copyTint, composer, 384, 0);
                         // These two calls close the URL row and then the URL box.
                         composer.end(true);
                         composer.end(true);

@@ -49,7 +49,7 @@ public final class TopBarContent implements ComposableBlock, ContentRenderer {
                 MutableValueState dialogOpen = States.remember(composer, Boolean.FALSE);
                 MutableValueState guideOpen = States.remember(composer, Boolean.FALSE);
                 ColumnMeasurePolicy column = ColumnLayouts.measurePolicy(new SpacedArrangement(4.0f), Alignments.end, composer, 6);
-                ExtractorUi.startLayout(composer, column, androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b.b(modifier, 1.0f), 16.0f, 8.0f));
+                ExtractorUi.startLayout(composer, column, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 16.0f, 8.0f));
                 Widgets.textButton(new TopBarAction(0, menuOpen, null), null, false, null, null, null, null, null,
                         label(-87145331, RangeClamp.stringResource(R.string.menu, composer), composer), composer, 0, 510);
                 if ((Boolean) menuOpen.getValue()) {
@@ -64,7 +64,7 @@ public final class TopBarContent implements ComposableBlock, ContentRenderer {
                 }
                 composer.endReplaceGroup();
                 // The quick guide: its title toggles the three steps.
-                Widgets.textButton(new TopBarAction(0, guideOpen, null), androidx.compose.foundation.layout.b.b(modifier, 1.0f), false, null, null,
+                Widgets.textButton(new TopBarAction(0, guideOpen, null), androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), false, null, null,
                         null, null, null, label(-87145336, RangeClamp.stringResource(R.string.quick_guide_title, composer), composer), composer, 0, 508);
                 if ((Boolean) guideOpen.getValue()) {
                     composer.startReplaceGroup(-87145337);
@@ -121,7 +121,7 @@ public final class TopBarContent implements ComposableBlock, ContentRenderer {
             }
             default: {
                 RowMeasurePolicy row = RowLayouts.measurePolicy(new SpacedArrangement(8.0f), Alignments.centerVertically, composer, 54);
-                ExtractorUi.startLayout(composer, row, androidx.compose.foundation.layout.a.e(androidx.compose.foundation.layout.b.b(modifier, 1.0f), 8.0f, 8.0f));
+                ExtractorUi.startLayout(composer, row, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 8.0f, 8.0f));
                 Widgets.textButton(new TopBarAction(4, navController, null), null, false, null, null, null, null, null,
                         label(-87145350, RangeClamp.stringResource(R.string.back, composer), composer), composer, 0, 510);
                 TextKt.text(RangeClamp.stringResource(R.string.privacy_policy_menu, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,

@@ -86,8 +86,8 @@ public final class WifiShareContent implements ContentRenderer {
             }
             // The icon is drawn before the spacer and the label, so it appears first within the
             // block.
-            IconKt.icon(icon, null, androidx.compose.foundation.layout.b.g(ModifierCompanion.instance, 16.0f), 0L, composer, 432, 8);
-            Outline2.spacer(composer, androidx.compose.foundation.layout.b.j(4.0f));
+            IconKt.icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(ModifierCompanion.instance, 16.0f), 0L, composer, 432, 8);
+            Outline2.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(4.0f));
             TextKt.text(RangeClamp.stringResource(R.string.wifi_share_stop, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
         } else {
             // Skipping keeps the composer's position consistent when this block is not re-emitted.
@@ -134,7 +134,7 @@ public final class WifiShareContent implements ContentRenderer {
                 ComposeCompiler composer = (ComposeCompiler) composerArg;
                 ((Integer) changedArg).getClass();
                 stepsScope.getClass();
-                Modifier modifier3 = androidx.compose.foundation.layout.a.g(androidx.compose.foundation.layout.b.b(modifier, 1.0f), 14.0f, 0.0f, 14.0f, 14.0f, 2);
+                Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 14.0f, 0.0f, 14.0f, 14.0f, 2);
                 ColumnMeasurePolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0f), EqualityPolicy.start, composer, 6);
                 // The hash, the local map and the materialised modifier are all read before
                 // startNode, then written into the node straight after it is created or reused.
@@ -164,7 +164,7 @@ public final class WifiShareContent implements ContentRenderer {
                 // The divider colour is the primary colour at 25 percent alpha, so it stays tied
                 // to the current theme.
                 long color = Metrics.withAlpha(0.25f, ((AppColors) composer.consume(LocalAppColors.key)).primary);
-                Modifier dividerModifier = androidx.compose.foundation.layout.a.g(modifier, 0.0f, 0.0f, 0.0f, 2.0f, 7);
+                Modifier dividerModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(modifier, 0.0f, 0.0f, 0.0f, 2.0f, 7);
                 Containers.divider(dividerModifier, 0.8f, color, composer, 54, 0);
 
                 // The steps are numbered explicitly and emitted in this order. Adding or
@@ -203,7 +203,7 @@ public final class WifiShareContent implements ContentRenderer {
                     }
                     // Unlike the other row icons, no size modifier is passed here.
                     IconKt.icon(icon, null, null, 0L, composer, 48, 12);
-                    Outline2.spacer(composer, androidx.compose.foundation.layout.b.g(modifier, 6.0f));
+                    Outline2.spacer(composer, androidx.compose.foundation.layout.SizeKt.size(modifier, 6.0f));
                     TextKt.text(RangeClamp.stringResource(R.string.start_extraction, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -240,8 +240,8 @@ public final class WifiShareContent implements ContentRenderer {
                 int changed6 = (Integer) changedArg;
                 row4.getClass();
                 if (composer.shouldExecute(changed6 & 1, (changed6 & 0b10001) != 0b10000)) {
-                    IconKt.icon(FolderIcons.folderIcon(), null, androidx.compose.foundation.layout.b.g(modifier, 18.0f), 0L, composer, 432, 8);
-                    Outline2.spacer(composer, androidx.compose.foundation.layout.b.j(8.0f));
+                    IconKt.icon(FolderIcons.folderIcon(), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0f), 0L, composer, 432, 8);
+                    Outline2.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(8.0f));
                     TextKt.text(RangeClamp.stringResource(R.string.open_output_folder, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -254,8 +254,8 @@ public final class WifiShareContent implements ContentRenderer {
                 int changed7 = (Integer) changedArg;
                 row5.getClass();
                 if (composer.shouldExecute(changed7 & 1, (changed7 & 0b10001) != 0b10000)) {
-                    IconKt.icon(ShareIcons.wifiIcon(), null, androidx.compose.foundation.layout.b.g(modifier, 18.0f), 0L, composer, 432, 8);
-                    Outline2.spacer(composer, androidx.compose.foundation.layout.b.j(8.0f));
+                    IconKt.icon(ShareIcons.wifiIcon(), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0f), 0L, composer, 432, 8);
+                    Outline2.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(8.0f));
                     TextKt.text(RangeClamp.stringResource(R.string.wifi_share_start, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -304,8 +304,8 @@ public final class WifiShareContent implements ContentRenderer {
                     }
                     // Icon, spacer and label follow the same order and 18 and 8 sizes as the
                     // open-folder and Wi-Fi start rows.
-                    IconKt.icon(icon, null, androidx.compose.foundation.layout.b.g(modifier, 18.0f), 0L, composer, 432, 8);
-                    Outline2.spacer(composer, androidx.compose.foundation.layout.b.j(8.0f));
+                    IconKt.icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0f), 0L, composer, 432, 8);
+                    Outline2.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(8.0f));
                     TextKt.text(RangeClamp.stringResource(R.string.share_log, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -344,7 +344,7 @@ public final class WifiShareContent implements ContentRenderer {
                 if (composer.shouldExecute(changed11 & 1, (changed11 & 0b10001) != 0b10000)) {
                     // The row spaces its children 12 apart and centres them vertically. The icon
                     // and the inner column are its two children.
-                    Modifier modifier6 = androidx.compose.foundation.layout.a.d(modifier, 16.0f);
+                    Modifier modifier6 = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0f);
                     VerticalAlignment alignment = EqualityPolicy.centerVertically;
                     RowMeasurePolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(12.0f), alignment, composer, 54);
                     int compositeKeyHash = composer.compoundKeyHash;
@@ -409,7 +409,7 @@ public final class WifiShareContent implements ContentRenderer {
                     // One colour key is reused for the icon, the title and the subtitle. The
                     // subtitle uses that colour at 80 percent alpha.
                     long color = ((AppColors) composer.consume(colorsKey)).onPrimaryContainer;
-                    IconKt.icon(icon, null, androidx.compose.foundation.layout.b.g(modifier, 28.0f), color, composer, 432, 0);
+                    IconKt.icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 28.0f), color, composer, 432, 0);
                     // This inner column is started while the row node is still open, so it becomes
                     // the row's child. It reuses the row's constructor and key-hash setter but
                     // reads its own hash and local map.
@@ -468,9 +468,9 @@ public final class WifiShareContent implements ContentRenderer {
                     // The incoming padding is applied first, then a background in the app
                     // background colour, then vertical scrolling with remembered scroll state. The
                     // scroll position therefore survives recomposition.
-                    Modifier modifier9 = androidx.compose.foundation.layout.a.c(androidx.compose.foundation.layout.b.b, padding);
+                    Modifier modifier9 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, padding);
                     LocalKey colorsKey = LocalAppColors.key;
-                    Modifier modifier10 = androidx.compose.foundation.layout.a.d(Outline2.verticalScroll(androidx.compose.foundation.a.a(modifier9,
+                    Modifier modifier10 = androidx.compose.foundation.layout.PaddingKt.padding(Outline2.verticalScroll(androidx.compose.foundation.a.a(modifier9,
                             ((AppColors) composer.consume(colorsKey)).background, Closer.rectangleShape), Outline2.rememberScrollState(composer)), 16.0f);
                     // The page is one column with children spaced 16 apart. Each card, label,
                     // divider and section below is a direct child, in order.
@@ -495,7 +495,7 @@ public final class WifiShareContent implements ContentRenderer {
                     NodeUpdater.set(composer, NodeOps.setModifier, modifier11);
                     // The card is filled with the primary container colour. Its content is
                     // whatever block ListUtils.badgeContent holds.
-                    Containers.card(androidx.compose.foundation.layout.b.b(modifier, 1.0f), null,
+                    Containers.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), null,
                             QuickGuideSteps.cardColors(((AppColors) composer.consume(colorsKey)).primaryContainer, composer),
                             null, ListUtils.badgeContent, composer, 196614, 26);
                     String date = RangeClamp.stringResource(R.string.privacy_effective_date, composer);
@@ -525,7 +525,7 @@ public final class WifiShareContent implements ContentRenderer {
                             RangeClamp.stringResource(R.string.privacy_section_contact_body, composer), composer, 0);
                     // A trailing spacer adds room after the last section inside the scrolling
                     // column.
-                    Outline2.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 16.0f));
+                    Outline2.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 16.0f));
                     // This closes the single column node started above. Everything from the card
                     // to the spacer must stay between the two calls.
                     composer.endNode(true);
@@ -545,7 +545,7 @@ public final class WifiShareContent implements ContentRenderer {
                     // The no-files text uses the surface colour at 60 percent alpha, and unlike
                     // the other labels it is given a modifier and a text alignment.
                     long color = Metrics.withAlpha(0.6f, ((AppColors) composer.consume(LocalAppColors.key)).onSurface);
-                    TextKt.text(text, androidx.compose.foundation.layout.b.b(modifier, 1.0f), color, 0L, null, null, 0L, new TextAlignHolder(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 65016);
+                    TextKt.text(text, androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), color, 0L, null, null, 0L, new TextAlignHolder(3), 0L, 0, false, 0, 0, style, composer, 48, 0, 65016);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -558,7 +558,7 @@ public final class WifiShareContent implements ContentRenderer {
                 column2.getClass();
                 if (composer.shouldExecute(changed14 & 1, (changed14 & 0b10001) != 0b10000)) {
                     // This block consists only of a spacer. Nothing else is emitted for index 13.
-                    Outline2.spacer(composer, androidx.compose.foundation.layout.b.d(modifier, 32.0f));
+                    Outline2.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 32.0f));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -570,7 +570,7 @@ public final class WifiShareContent implements ContentRenderer {
                 int changed15 = (Integer) changedArg;
                 card2.getClass();
                 if (composer.shouldExecute(changed15 & 1, (changed15 & 0b10001) != 0b10000)) {
-                    Modifier modifier12 = androidx.compose.foundation.layout.a.d(modifier, 24.0f);
+                    Modifier modifier12 = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 24.0f);
                     HorizontalAlignment alignment = EqualityPolicy.centerHorizontally;
                     // This column centres its children horizontally with 12 between them: a
                     // progress indicator above the starting label.
@@ -595,7 +595,7 @@ public final class WifiShareContent implements ContentRenderer {
                     NodeUpdater.set(composer, NodeOps.setModifier, modifier13);
                     // The progress indicator is called without a progress value, so it receives
                     // the same call on every recomposition.
-                    ProgressIndicators.circular(androidx.compose.foundation.layout.b.g(modifier, 36.0f), 0L, 0.0f, 0L, 0, composer, 6, 30);
+                    ProgressIndicators.circular(androidx.compose.foundation.layout.SizeKt.size(modifier, 36.0f), 0L, 0.0f, 0L, 0, composer, 6, 30);
                     TextKt.text(RangeClamp.stringResource(R.string.wifi_share_starting, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                             false, 0, 0, ((TextStyles) composer.consume(LocalTypographyKt.key)).bodyMedium, composer, 0, 0, 65534);
                     // This closes the column node started above. The indicator and label must stay
@@ -651,8 +651,8 @@ public final class WifiShareContent implements ContentRenderer {
                         icon = builder.build();
                         NodeUpdater.cachedIcon = icon;
                     }
-                    IconKt.icon(icon, null, androidx.compose.foundation.layout.b.g(modifier, 16.0f), 0L, composer, 432, 8);
-                    Outline2.spacer(composer, androidx.compose.foundation.layout.b.j(4.0f));
+                    IconKt.icon(icon, null, androidx.compose.foundation.layout.SizeKt.size(modifier, 16.0f), 0L, composer, 432, 8);
+                    Outline2.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(4.0f));
                     TextKt.text(RangeClamp.stringResource(R.string.wifi_share_open_browser, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();

@@ -64,7 +64,7 @@ public final class WifiShareRoute implements Predicate, ContentRenderer, kotlin.
         ComposeCompiler composer = (ComposeCompiler) composerArg;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         if (kind == 1) {
-            Containers.card(androidx.compose.foundation.layout.b.c(companion), Shapes.rounded(16.0F), null, null,
+            Containers.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(companion), Shapes.rounded(16.0F), null, null,
                     new WifiShareRoute(3, viewModel, first, second), composer, 6, 12);
             return Unit.INSTANCE;
         }
@@ -92,12 +92,12 @@ public final class WifiShareRoute implements Predicate, ContentRenderer, kotlin.
         } else if (status instanceof ErrorState) {
             composer.startReplaceGroup(-1712650003);
             new ErrorMessage(((ErrorState) status).message, 0).render(scope, composer, 0);
-            Widgets.button(new ExtractorActions(15, viewModel), androidx.compose.foundation.layout.a.d(companion, 16.0F), false, Shapes.rounded(24.0F),
+            Widgets.button(new ExtractorActions(15, viewModel), androidx.compose.foundation.layout.PaddingKt.padding(companion, 16.0F), false, Shapes.rounded(24.0F),
                     ButtonStyles.colors(colors.primary, colors.onPrimary, composer), null, null, null, new WifiShareContent(17), composer, 805306416, 484);
             composer.endReplaceGroup();
         } else if (viewModel.pendingJob != null) {
             composer.startReplaceGroup(-1712650004);
-            Widgets.button(new ExtractorActions(16, viewModel), androidx.compose.foundation.layout.a.d(companion, 16.0F), false, Shapes.rounded(24.0F),
+            Widgets.button(new ExtractorActions(16, viewModel), androidx.compose.foundation.layout.PaddingKt.padding(companion, 16.0F), false, Shapes.rounded(24.0F),
                     ButtonStyles.colors(colors.secondary, colors.onSecondary, composer), null, null, null, new WifiShareContent(6), composer, 805306416, 484);
             composer.endReplaceGroup();
         } else {
@@ -112,7 +112,7 @@ public final class WifiShareRoute implements Predicate, ContentRenderer, kotlin.
     public final Object invoke(Object scope, Object item, Object composerArg, Object changedArg) {
         ComposeCompiler composer = (ComposeCompiler) composerArg;
         TextStyles typography = (TextStyles) composer.consume(LocalTypographyKt.key);
-        TextKt.text(((ExtractedFile) item).name, androidx.compose.foundation.layout.a.e(ModifierCompanion.INSTANCE, 16.0F, 4.0F), 0L, 0L, null, null, 0L, null,
+        TextKt.text(((ExtractedFile) item).name, androidx.compose.foundation.layout.PaddingKt.padding(ModifierCompanion.INSTANCE, 16.0F, 4.0F), 0L, 0L, null, null, 0L, null,
                 0L, 0, false, 0, 0, typography.bodyMedium, composer, 48, 0, 65532);
         return Unit.INSTANCE;
     }

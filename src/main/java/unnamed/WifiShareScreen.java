@@ -45,7 +45,7 @@ public final class WifiShareScreen {
             list = new WifiShareRoute(0, viewModel, context, state);
             composer.updateRememberedValue(list);
         }
-        LazyLists.lazyColumn(androidx.compose.foundation.layout.a.d(androidx.compose.foundation.layout.b.b, 16.0F), null,
+        LazyLists.lazyColumn(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, 16.0F), null,
                 new SpacedArrangement(16.0F), list, composer);
     }
 
