@@ -3,9 +3,9 @@
 package unnamed;
 
 public class ItemProvider {
-    public final androidx.compose.foundation.lazy.layout.b lazyLayoutHelper;
+    public final androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator lazyLayoutHelper;
 
-    public ItemProvider(androidx.compose.foundation.lazy.layout.b lazyLayoutHelper) {
+    public ItemProvider(androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator lazyLayoutHelper) {
         this.lazyLayoutHelper = lazyLayoutHelper;
     }
 }

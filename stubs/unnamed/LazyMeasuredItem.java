@@ -16,7 +16,7 @@ public final class LazyMeasuredItem {
     public final long constraints;
     public final Object key;
     public final Object contentType;
-    public final androidx.compose.foundation.lazy.layout.b animator;
+    public final androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator animator;
     public final long childConstraints;
     public final int size;
     public final int crossAxisSize;
@@ -24,7 +24,7 @@ public final class LazyMeasuredItem {
 
     public LazyMeasuredItem(int index, List placeables, PlacementSpec placement, LayoutDirection layoutDirection,
             int beforeContentPadding, int afterContentPadding, int spacing, long constraints, Object key,
-            Object contentType, androidx.compose.foundation.lazy.layout.b animator, long childConstraints) {
+            Object contentType, androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator animator, long childConstraints) {
         this.index = index;
         this.placeables = placeables;
         this.placement = placement;

@@ -70,7 +70,7 @@ public final class LazyMeasuredItems {
         }
 
         LayoutDirection layoutDirection = this.scope.measureScope.getLayoutDirection();
-        androidx.compose.foundation.lazy.layout.b layoutHelper = this.itemProvider.lazyLayoutHelper;
+        androidx.compose.foundation.lazy.layout.LazyLayoutItemAnimator layoutHelper = this.itemProvider.lazyLayoutHelper;
         PlacementSpec placement = this.placementSpec;
         int before = this.startPadding;
         int after = this.endPadding;
