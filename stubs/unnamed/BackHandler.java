@@ -20,7 +20,7 @@ public final class BackHandler implements RememberObserver, Action {
         composer.startReplaceGroup(BACK_KEY);
         Object handler = composer.rememberedValue();
         if (handler == ComposerDefaults.EMPTY) {
-            handler = new BackHandler(ComponentActivity.of((Context) composer.consume(AndroidCompositionLocals_androidKt.b)));
+            handler = new BackHandler(ComponentActivity.of((Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext)));
             composer.updateRememberedValue(handler);
         }
         ((BackHandler) handler).onBack = onBack;

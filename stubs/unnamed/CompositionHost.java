@@ -64,14 +64,14 @@ public final class CompositionHost {
         LocalMap parent = rootLocals;
         if (parent == null) {
             parent = new LocalMap(null, new ProvidedEntry[]{
-                    AndroidCompositionLocals_androidKt.c.provides(new VectorCache()),
-                    AndroidCompositionLocals_androidKt.d.provides(new ResourceValueCache()),
+                    AndroidCompositionLocals_androidKt.LocalImageVectorCache.provides(new VectorCache()),
+                    AndroidCompositionLocals_androidKt.LocalResourceIdCache.provides(new ResourceValueCache()),
             });
         }
         rootLocals = parent;
         return new LocalMap(parent, new ProvidedEntry[]{
-                AndroidCompositionLocals_androidKt.b.provides(context),
-                AndroidCompositionLocals_androidKt.a_2.provides(configuration),
+                AndroidCompositionLocals_androidKt.LocalContext.provides(context),
+                AndroidCompositionLocals_androidKt.LocalConfiguration.provides(configuration),
                 Direction.LOCAL.provides(direction),
         });
     }

@@ -23,7 +23,7 @@ public class PickerLauncher implements Function1, RememberObserver {
         Object slot = composer.rememberedValue();
         FileChooser chooser;
         if (slot == ComposerDefaults.EMPTY) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             chooser = new FileChooser(ComponentActivity.of(context).activityResultRegistry, contract);
             composer.updateRememberedValue(chooser);
         } else {

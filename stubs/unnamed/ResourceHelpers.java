@@ -17,14 +17,14 @@ public class ResourceHelpers {
     // composition's LocalContext.
 
     public static String stringResource(int id, ComposeCompiler composer) {
-        composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a_2);
-        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalConfiguration);
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         return context.getResources().getString(id);
     }
 
     public static String stringResourceFormatted(int id, Object[] args, ComposeCompiler composer) {
-        composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.a_2);
-        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalConfiguration);
+        android.content.Context context = (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         return context.getResources().getString(id, args);
     }
 }

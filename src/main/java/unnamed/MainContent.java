@@ -84,7 +84,7 @@ public final class MainContent implements ComposableBlock {
             default:
                 if (changed.shouldRun(i & 1, (i & 3) != 2)) {
                     SaveableInput[] inputs = new SaveableInput[0];
-                    Context context = (Context) changed.consume(AndroidCompositionLocals_androidKt.b);
+                    Context context = (Context) changed.consume(AndroidCompositionLocals_androidKt.LocalContext);
                     // No extra keys are passed, so the saved drawer state is restored through the
                     // saver alone.
                     Object[] keys = Arrays.copyOf(inputs, 0);

@@ -128,10 +128,10 @@ public final class ScreenLambda implements ContentRenderer {
                     NodeUpdates.setCompositeKeyHash(logoKeyHash, composer, logoKeyHash, setKeyHash);
                 }
                 ComposeOps.set(composer, setModifier, logoNodeModifier);
-                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-                composer.consume(AndroidCompositionLocals_androidKt.a_2);
+                Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
                 Resources resources = context.getResources();
-                ResourceValueCache valueCache = (ResourceValueCache) composer.consume(AndroidCompositionLocals_androidKt.d);
+                ResourceValueCache valueCache = (ResourceValueCache) composer.consume(AndroidCompositionLocals_androidKt.LocalResourceIdCache);
                 TypedValue value;
                 // The lookup and the insert run under the cache's lock, so concurrent compositions
                 // never both fill the slot for this id.
@@ -160,7 +160,7 @@ public final class ScreenLambda implements ContentRenderer {
                     composer.startReplaceGroup(-803043333);
                     Resources.Theme theme = context.getTheme();
                     int changingConfigurations = value.changingConfigurations;
-                    VectorCache vectorCache = (VectorCache) composer.consume(AndroidCompositionLocals_androidKt.c);
+                    VectorCache vectorCache = (VectorCache) composer.consume(AndroidCompositionLocals_androidKt.LocalImageVectorCache);
                     VectorCacheKey cacheKey = new VectorCacheKey(theme);
                     // Entries are held through weak references. Once one is collected, the lookup
                     // yields null and the XML is parsed again.

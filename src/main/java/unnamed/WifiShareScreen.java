@@ -28,7 +28,7 @@ public final class WifiShareScreen {
      */
     public static void route(WifiShareViewModel viewModel, ComposeCompiler composer, int changed) {
         Object empty = ComposerDefaults.EMPTY;
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         StateValue state = RangeClamp.observe(viewModel.manager.uiState, composer);
         boolean effectChanged = composer.changedInstance(viewModel) | composer.changed(state);
         Object reshare = composer.rememberedValue();
