@@ -11,7 +11,7 @@ public class ComposeUtils {
 
     /** Modifier.verticalScroll(state): the foundation scroll container, vertical. */
     public static UiModifier verticalScroll(Modifier modifier, ScrollState state) {
-        return (UiModifier) androidx.compose.foundation.a.f(modifier, state, Orientation.Vertical, false, null, null, true, null);
+        return (UiModifier) androidx.compose.foundation.ClickableKt.scrollingContainer(modifier, state, Orientation.Vertical, false, null, null, true, null);
     }
 
     /** rememberScrollState(): one slot holds the state. */

@@ -30,8 +30,8 @@ public final class ComposedFactory implements ContentRenderer {
                 source = new MutableInteractionSourceImpl();
                 composer.updateRememberedValue(source);
             }
-            Indication indication = (Indication) composer.consume(androidx.compose.foundation.c.a);
-            Modifier result = androidx.compose.foundation.a.b(Modifiers.INSTANCE, (MutableInteractionSourceImpl) source,
+            Indication indication = (Indication) composer.consume(androidx.compose.foundation.IndicationKt.LocalIndication);
+            Modifier result = androidx.compose.foundation.ClickableKt.clickable(Modifiers.INSTANCE, (MutableInteractionSourceImpl) source,
                     indication, true, (String) first, null, asInputSource(second));
             composer.endReplaceableGroup(false);
             return result;

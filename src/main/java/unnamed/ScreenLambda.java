@@ -80,7 +80,7 @@ public final class ScreenLambda implements ContentRenderer {
             // keep the previous output.
             if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                 ModifierCompanion rootModifier = ModifierCompanion.INSTANCE;
-                UiModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(ComposeUtils.verticalScroll(androidx.compose.foundation.a.a(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
+                UiModifier columnModifier = androidx.compose.foundation.layout.PaddingKt.padding(ComposeUtils.verticalScroll(androidx.compose.foundation.ClickableKt.background(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
                         contentPadding), ((AppColors) composer.consume(ThemeLocals.localColors)).background, Widgets.rectangleShape), ComposeUtils.rememberScrollState(composer)), 16.0F);
                 ColumnPolicy columnPolicy = ColumnLayout.columnMeasurePolicy(new SpacedArrangement(20.0F), Alignments.start, composer, 6);
                 int columnKeyHash = composer.compoundKeyHash;
@@ -966,7 +966,7 @@ public final class ScreenLambda implements ContentRenderer {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1466415399);
-                            UiModifier qrModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.a.a(Graphics.clip(androidx.compose.foundation.layout.SizeKt.size(companion,
+                            UiModifier qrModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.background(Graphics.clip(androidx.compose.foundation.layout.SizeKt.size(companion,
                                     220.0F), Shapes.rounded(12.0F)), Colors.WHITE, Widgets.rectangleShape), 8.0F);
                             BoxPolicy qrBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
                             int qrKeyHash = composer.compoundKeyHash;
@@ -1026,7 +1026,7 @@ public final class ScreenLambda implements ContentRenderer {
                             copyAction = new CopyLambda(context, url, onCopy);
                             composer.updateRememberedValue(copyAction);
                         }
-                        UiModifier urlBoxModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.a.d(borderedUrl, null,
+                        UiModifier urlBoxModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.ClickableKt.clickable$default(borderedUrl, null,
                                 (Action) copyAction, 7), 16.0F, 12.0F);
                         BoxPolicy urlBoxPolicy = BoxLayout.boxMeasurePolicy(center, false);
                         int urlBoxKeyHash = composer.compoundKeyHash;

@@ -470,7 +470,7 @@ public final class WifiShareContent implements ContentRenderer {
                     // scroll position therefore survives recomposition.
                     Modifier modifier9 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, padding);
                     LocalKey colorsKey = LocalAppColors.key;
-                    Modifier modifier10 = androidx.compose.foundation.layout.PaddingKt.padding(Outline2.verticalScroll(androidx.compose.foundation.a.a(modifier9,
+                    Modifier modifier10 = androidx.compose.foundation.layout.PaddingKt.padding(Outline2.verticalScroll(androidx.compose.foundation.ClickableKt.background(modifier9,
                             ((AppColors) composer.consume(colorsKey)).background, Closer.rectangleShape), Outline2.rememberScrollState(composer)), 16.0f);
                     // The page is one column with children spaced 16 apart. Each card, label,
                     // divider and section below is a direct child, in order.

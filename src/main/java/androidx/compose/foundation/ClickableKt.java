@@ -21,12 +21,12 @@ import unnamed.Role;
 import unnamed.ScrollState;
 import unnamed.SemanticsModifierKt;
 
-public abstract class a {
+public abstract class ClickableKt {
    /**
     * The background is appended after everything already in the chain, so it is drawn with the
     * size and clip of the modifiers placed before it.
     */
-   public static final Modifier a(Modifier modifier, long color, Drawable2 shape) {
+   public static final Modifier background(Modifier modifier, long color, Drawable2 shape) {
       return modifier.then(new BackgroundElement(color, shape));
    }
 
@@ -34,7 +34,7 @@ public abstract class a {
     * Picks one of four ways to pair the click handling with the indication, depending on whether
     * the indication can create nodes itself and whether the caller gave an interaction source.
     */
-   public static final Modifier b(Modifier modifier, MutableInteractionSourceImpl interactionSource, Indication indication, boolean enabled, String label, Role role, InputSource onClick) {
+   public static final Modifier clickable(Modifier modifier, MutableInteractionSourceImpl interactionSource, Indication indication, boolean enabled, String label, Role role, InputSource onClick) {
       Modifier clickable;
       // A node-producing indication goes straight into the clickable element, so no separate
       // indication modifier is chained.
@@ -44,23 +44,23 @@ public abstract class a {
       } else if (indication == null) {
          clickable = new ClickableElement(interactionSource, null, enabled, label, role, onClick);
       } else if (interactionSource != null) {
-         clickable = c.a(interactionSource, indication).then(new ClickableElement(interactionSource, null, enabled, label, role, onClick));
+         clickable = IndicationKt.indication(interactionSource, indication).then(new ClickableElement(interactionSource, null, enabled, label, role, onClick));
       } else {
          // Without an interaction source one has to be remembered inside a composed modifier.
-         b factory = new b(indication, enabled, label, role, onClick);
+         ClickableComposedFactory factory = new ClickableComposedFactory(indication, enabled, label, role, onClick);
          clickable = new ComposedModifier(factory);
       }
 
       return modifier.then(clickable);
    }
 
-   public static Modifier c(Modifier modifier, MutableInteractionSourceImpl interactionSource, Indication indication, boolean enabled, Role role, InputSource onClick, int defaults) {
+   public static Modifier clickable$default(Modifier modifier, MutableInteractionSourceImpl interactionSource, Indication indication, boolean enabled, Role role, InputSource onClick, int defaults) {
       // Bit 0x10 of defaults marks the role as left to its default, and then null is used. The
       // label is always null here.
-      return b(modifier, interactionSource, indication, enabled, null, (defaults & 0x10) != 0 ? null : role, onClick);
+      return clickable(modifier, interactionSource, indication, enabled, null, (defaults & 0x10) != 0 ? null : role, onClick);
    }
 
-   public static Modifier d(Modifier modifier, String label, unnamed.Action onClick, int defaults) {
+   public static Modifier clickable$default(Modifier modifier, String label, unnamed.Action onClick, int defaults) {
       // Bit 2 of defaults marks the label as left to its default, and then null is used.
       String actualLabel = (defaults & 2) != 0 ? null : label;
       ComposedFactory factory = new ComposedFactory(0, actualLabel, onClick);
@@ -68,7 +68,7 @@ public abstract class a {
    }
 
    // True for the keys that activate a focused clickable element.
-   public static final boolean e(KeyEvent event) {
+   public static final boolean isEnter(KeyEvent event) {
       long key = KeyEvent_androidKt.Key(event.getKeyCode());
       // Enter, NumPadEnter, DirectionCenter and Spacebar all activate. Any other key returns
       // false.
@@ -79,7 +79,7 @@ public abstract class a {
       return Key.matches(key, Key.Spacebar);
    }
 
-   public static Modifier f(Modifier modifier, ScrollState state, Orientation orientation, boolean reverseScrolling, OverscrollEffect overscrollEffect, MutableInteractionSourceImpl interactionSource, boolean enabled, FlingBehavior flingBehavior) {
+   public static Modifier scrollingContainer(Modifier modifier, ScrollState state, Orientation orientation, boolean reverseScrolling, OverscrollEffect overscrollEffect, MutableInteractionSourceImpl interactionSource, boolean enabled, FlingBehavior flingBehavior) {
       Orientation vertical = Orientation.Vertical;
       Modifiers empty = Modifiers.INSTANCE;
       // Any orientation other than Vertical gets the horizontal test tag.

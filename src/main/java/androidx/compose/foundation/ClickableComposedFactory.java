@@ -14,20 +14,20 @@ import unnamed.Role;
  * Composed-modifier body used when the indication is not a node factory and the caller gave no
  * interaction source. The captured fields are fixed at construction.
  */
-public final class b extends Lambda implements ContentRenderer {
-   public final Indication e;
-   public final boolean f;
-   public final String g;
-   public final Role h;
-   public final InputSource i;
+public final class ClickableComposedFactory extends Lambda implements ContentRenderer {
+   public final Indication indication;
+   public final boolean enabled;
+   public final String label;
+   public final Role role;
+   public final InputSource onClick;
 
-   public b(Indication indication, boolean enabled, String label, Role role, InputSource onClick) {
+   public ClickableComposedFactory(Indication indication, boolean enabled, String label, Role role, InputSource onClick) {
       super(3);
-      this.e = indication;
-      this.f = enabled;
-      this.g = label;
-      this.h = role;
-      this.i = onClick;
+      this.indication = indication;
+      this.enabled = enabled;
+      this.label = label;
+      this.role = role;
+      this.onClick = onClick;
    }
 
    /**
@@ -53,11 +53,11 @@ public final class b extends Lambda implements ContentRenderer {
       // The indication and the clickable get the same remembered source, so presses drive the
       // indication.
       MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) remembered;
-      Modifier indicationModifier = c.a(interactionSource, this.e);
-      Role role = this.h;
-      InputSource onClick = this.i;
-      boolean enabled = this.f;
-      String label = this.g;
+      Modifier indicationModifier = IndicationKt.indication(interactionSource, this.indication);
+      Role role = this.role;
+      InputSource onClick = this.onClick;
+      boolean enabled = this.enabled;
+      String label = this.label;
       Modifier result = indicationModifier.then(new ClickableElement(interactionSource, null, enabled, label, role, onClick));
       composer.endReplaceableGroup(false);
       return result;

@@ -10,21 +10,21 @@ import unnamed.Modifier;
 import unnamed.Modifiers;
 import unnamed.MutableInteractionSourceImpl;
 
-public abstract class c {
+public abstract class IndicationKt {
    /**
     * Provider built once per process, with the default debug indication as its value.
     */
-   public static final IndicationProvider a;
+   public static final IndicationProvider LocalIndication;
 
    static {
       DefaultDebugIndication defaultIndication = DefaultDebugIndication.INSTANCE;
-      a = new IndicationProvider(defaultIndication);
+      LocalIndication = new IndicationProvider(defaultIndication);
    }
 
    /**
     * Returns a modifier that draws the indication for the given interaction source.
     */
-   public static final Modifier a(MutableInteractionSourceImpl interactionSource, Indication indication) {
+   public static final Modifier indication(MutableInteractionSourceImpl interactionSource, Indication indication) {
       // No indication gives the empty modifier, so callers can always chain the result.
       if (indication == null) {
          return Modifiers.INSTANCE;
