@@ -1,13 +1,8 @@
-// Stand-in for androidx.compose.foundation's LocalIndication (a ProvidableCompositionLocal); a is
-// provides under its R8 name.
+// Stand-in for androidx.compose.foundation's LocalIndication (a ProvidableCompositionLocal).
 package unnamed;
 
 public final class IndicationProvider extends StaticLocal {
     public IndicationProvider(Object defaultIndication) {
         super("LocalIndication", defaultIndication);
-    }
-
-    public ProvidedEntry a(Object value) {
-        return provides(value);
     }
 }

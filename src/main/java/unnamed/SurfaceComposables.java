@@ -57,7 +57,7 @@ public abstract class SurfaceComposables {
             Effects.provideLocals(
                     new ProvidedEntry[]{
                             ColorLocals.instance.provides(color),
-                            androidx.compose.foundation.IndicationKt.LocalIndication.a(interactionSource),
+                            androidx.compose.foundation.IndicationKt.LocalIndication.provides(interactionSource),
                             IndicationLocals.instance.provides(DefaultIndication.ripple),
                             ShapeLocals.LocalShape.provides(shape),
                             ElevationLocals.instance.provides((SurfaceState) regionObj),
