@@ -11,7 +11,7 @@ import java.util.HashMap;
 import kotlin.jvm.functions.Function3;
 
 public class DrawerModel {
-    public final ArrayList<nj0> g = new ArrayList<>();
+    public final ArrayList<NavBackStackEntry> g = new ArrayList<>();
     public final HashMap<String, uk0> navigators = new HashMap<>();
     public final HashMap<String, ck0> graph = new HashMap<>();
     public final vp0 current = wf1.z(null);
@@ -47,7 +47,7 @@ public class DrawerModel {
             throw new IllegalArgumentException("Navigation destination that matches route " + route
                     + " cannot be found in the navigation graph");
         }
-        nj0 entry = new nj0(destination, nextKey++, host);
+        NavBackStackEntry entry = new NavBackStackEntry(destination, nextKey++, host);
         destination.navigator.d(Collections.singletonList(entry), null);
     }
 
@@ -56,7 +56,7 @@ public class DrawerModel {
         if (g.size() <= 1) {
             return false;
         }
-        nj0 top = g.get(g.size() - 1);
+        NavBackStackEntry top = g.get(g.size() - 1);
         top.destination.navigator.e(top, false);
         return true;
     }
@@ -65,28 +65,28 @@ public class DrawerModel {
         return g.isEmpty() ? null : g.get(g.size() - 1).destination.route;
     }
 
-    void push(nj0 entry) {
+    void push(NavBackStackEntry entry) {
         g.add(entry);
         changed();
     }
 
-    void pop(nj0 entry) {
+    void pop(NavBackStackEntry entry) {
         int index = g.indexOf(entry);
         while (index >= 0 && g.size() > index) {
-            nj0 removed = g.remove(g.size() - 1);
-            removed.n = LifecycleState.DESTROYED;
-            removed.h();
+            NavBackStackEntry removed = g.remove(g.size() - 1);
+            removed.maxLifecycle = LifecycleState.DESTROYED;
+            removed.updateState();
         }
         changed();
     }
 
     private void changed() {
         for (int i = 0; i < g.size(); i++) {
-            nj0 entry = g.get(i);
-            entry.n = i == g.size() - 1 ? LifecycleState.RESUMED : LifecycleState.CREATED;
-            entry.h();
+            NavBackStackEntry entry = g.get(i);
+            entry.maxLifecycle = i == g.size() - 1 ? LifecycleState.RESUMED : LifecycleState.CREATED;
+            entry.updateState();
         }
-        ArrayList<nj0> stack = new ArrayList<>(g);
+        ArrayList<NavBackStackEntry> stack = new ArrayList<>(g);
         for (uk0 navigator : navigators.values()) {
             navigator.b().e.d.setValue(stack);
         }

@@ -16,7 +16,7 @@ public final class NavHost {
         if (nav.g.isEmpty()) {
             nav.navigate(startRoute);
         }
-        nj0 entry = (nj0) nav.current.getValue();
+        NavBackStackEntry entry = (NavBackStackEntry) nav.current.getValue();
         if (entry == null) {
             return;
         }
@@ -27,7 +27,7 @@ public final class NavHost {
         NavigatorState.Transitions transitions = navigator.b().c;
         for (Object pending : (Set) transitions.getValue()) {
             if (nav.g.contains(pending)) {
-                navigator.onTransitionComplete((nj0) pending);
+                navigator.onTransitionComplete((NavBackStackEntry) pending);
             } else {
                 transitions.k(null, SetsKt.minus((Set) transitions.getValue(), pending));
             }

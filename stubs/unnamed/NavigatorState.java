@@ -38,11 +38,11 @@ public final class NavigatorState {
         this.h = controller;
     }
 
-    public void f(nj0 entry) {
+    public void f(NavBackStackEntry entry) {
         h.push(entry);
     }
 
-    public void e(nj0 entry, boolean saveState) {
+    public void e(NavBackStackEntry entry, boolean saveState) {
         c.k(null, SetsKt.plus((Set) c.getValue(), entry));
         h.pop(entry);
     }

@@ -20,7 +20,7 @@ public abstract class uk0 {
         this.state = state;
     }
 
-    public abstract void d(List<nj0> entries, rk0 options);
+    public abstract void d(List<NavBackStackEntry> entries, rk0 options);
 
-    public abstract void e(nj0 entry, boolean saveState);
+    public abstract void e(NavBackStackEntry entry, boolean saveState);
 }

@@ -14,7 +14,7 @@ class BackStackNavigator : uk0() {
      * last stack entry and the new entry are combined into the pending set, and the entry is
      * pushed through state.f.
      */
-    override fun d(list: List<nj0>, options: rk0?) {
+    override fun d(list: List<NavBackStackEntry>, options: rk0?) {
         entries@ for (entry in list) {
             val state = b()
             val backStackHolder = state.e
@@ -24,7 +24,7 @@ class BackStackNavigator : uk0() {
             if (pending !is Collection<*> || !pending.isEmpty()) {
                 var found = false
                 for (item in pending) {
-                    if (item as nj0 === entry) {
+                    if (item as NavBackStackEntry === entry) {
                         found = true
                         break
                     }
@@ -33,14 +33,14 @@ class BackStackNavigator : uk0() {
                     val stack = backStackHolder.d.value as Iterable<*>
                     if (stack !is Collection<*> || !stack.isEmpty()) {
                         for (other in stack) {
-                            if (other as nj0 === entry) {
+                            if (other as NavBackStackEntry === entry) {
                                 continue@entries
                             }
                         }
                     }
                 }
             }
-            val last = (backStackHolder.d.value as List<*>).lastOrNull() as nj0?
+            val last = (backStackHolder.d.value as List<*>).lastOrNull() as NavBackStackEntry?
             if (last != null) {
                 pendingEntries.k(null, (pendingEntries.value as Set<*>) + last)
             }
@@ -51,21 +51,21 @@ class BackStackNavigator : uk0() {
         this.isBusy.value = false
     }
 
-    override fun e(entry: nj0, saveState: Boolean) {
+    override fun e(entry: NavBackStackEntry, saveState: Boolean) {
         b().e(entry, saveState)
         // Set after every pop and cleared by the next call to d.
         isBusy.value = true
     }
 
-    fun onTransitionComplete(entry: nj0) {
+    fun onTransitionComplete(entry: NavBackStackEntry) {
         val state = b()
         val pendingEntries = state.c
         pendingEntries.k(null, (pendingEntries.value as Set<*>) - entry)
         // Only an entry still present in state.h.g is moved to STARTED. Any other entry reaches
         // Errors.illegalState after the pending set has already been updated.
         if (state.h.g.contains(entry)) {
-            entry.n = sc0.STARTED
-            entry.h()
+            entry.maxLifecycle = LifecycleState.STARTED
+            entry.updateState()
             return
         }
         Errors.illegalState("Cannot transition entry that is not in the back stack")
