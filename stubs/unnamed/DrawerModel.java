@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function3;
 
 public class DrawerModel {
     public final ArrayList<NavBackStackEntry> g = new ArrayList<>();
-    public final HashMap<String, uk0> navigators = new HashMap<>();
-    public final HashMap<String, ck0> graph = new HashMap<>();
+    public final HashMap<String, Navigator> navigators = new HashMap<>();
+    public final HashMap<String, NavDestination> graph = new HashMap<>();
     public final vp0 current = wf1.z(null);
     private final LifecycleRegistry host;
     private int nextKey = 0x4e61;
@@ -29,26 +29,27 @@ public class DrawerModel {
         addNavigator(new BackStackNavigator());
     }
 
-    private void addNavigator(uk0 navigator) {
-        navigator.attach(new NavigatorState(this));
-        navigators.put(navigator.getClass().getAnnotation(tk0.class).value(), navigator);
+    private void addNavigator(Navigator navigator) {
+        navigator.onAttach(new NavigatorState(this));
+        navigators.put(navigator.getClass().getAnnotation(Navigator.Name.class).value(), navigator);
     }
 
     // The graph builder's call: a "composable" destination for the route.
     public void composable(String route, Function3 content) {
-        tj destination = new tj(navigators.get("composable"), content);
+        ComposeNavigator.Destination destination =
+                new ComposeNavigator.Destination(navigators.get("composable"), content);
         destination.route = route;
         graph.put(route, destination);
     }
 
     public void navigate(String route) {
-        ck0 destination = graph.get(route);
+        NavDestination destination = graph.get(route);
         if (destination == null) {
             throw new IllegalArgumentException("Navigation destination that matches route " + route
                     + " cannot be found in the navigation graph");
         }
         NavBackStackEntry entry = new NavBackStackEntry(destination, nextKey++, host);
-        destination.navigator.d(Collections.singletonList(entry), null);
+        destination.navigator.navigate(Collections.singletonList(entry), null);
     }
 
     // Pops the top entry; the last one stays (false), leaving the back press to the activity.
@@ -57,7 +58,7 @@ public class DrawerModel {
             return false;
         }
         NavBackStackEntry top = g.get(g.size() - 1);
-        top.destination.navigator.e(top, false);
+        top.destination.navigator.popBackStack(top, false);
         return true;
     }
 
@@ -87,8 +88,8 @@ public class DrawerModel {
             entry.updateState();
         }
         ArrayList<NavBackStackEntry> stack = new ArrayList<>(g);
-        for (uk0 navigator : navigators.values()) {
-            navigator.b().e.d.setValue(stack);
+        for (Navigator navigator : navigators.values()) {
+            navigator.getState().e.d.setValue(stack);
         }
         current.setValue(g.isEmpty() ? null : g.get(g.size() - 1));
     }

@@ -3,13 +3,13 @@
 package unnamed;
 
 public final class NavBackStackEntry {
-    public final ck0 destination;
+    public final NavDestination destination;
     public final int key;
     public final LifecycleRegistry host;
     public LifecycleState maxLifecycle = LifecycleState.CREATED;
     public LifecycleState state = LifecycleState.INITIALIZED;
 
-    public NavBackStackEntry(ck0 destination, int key, LifecycleRegistry host) {
+    public NavBackStackEntry(NavDestination destination, int key, LifecycleRegistry host) {
         this.destination = destination;
         this.key = key;
         this.host = host;

@@ -21,10 +21,10 @@ public final class NavHost {
             return;
         }
         composer.startReplaceGroup(entry.key);
-        ((tj) entry.destination).content.invoke(entry, composer, 0);
+        ((ComposeNavigator.Destination) entry.destination).content.invoke(entry, composer, 0);
         composer.endReplaceGroup();
         BackStackNavigator navigator = (BackStackNavigator) nav.navigators.get("composable");
-        NavigatorState.Transitions transitions = navigator.b().c;
+        NavigatorState.Transitions transitions = navigator.getState().c;
         for (Object pending : (Set) transitions.getValue()) {
             if (nav.g.contains(pending)) {
                 navigator.onTransitionComplete((NavBackStackEntry) pending);

@@ -1,12 +1,12 @@
 package unnamed
 
-@tk0("composable")
-class BackStackNavigator : uk0() {
+@Navigator.Name("composable")
+class BackStackNavigator : Navigator() {
     @JvmField
     val isBusy: vp0 = wf1.z(false)
 
-    override fun a(): ck0 {
-        return tj(this, ij.a)
+    override fun createDestination(): NavDestination {
+        return ComposeNavigator.Destination(this, ComposableSingletons.emptyContent)
     }
 
     /**
@@ -14,9 +14,9 @@ class BackStackNavigator : uk0() {
      * last stack entry and the new entry are combined into the pending set, and the entry is
      * pushed through state.f.
      */
-    override fun d(list: List<NavBackStackEntry>, options: rk0?) {
+    override fun navigate(list: List<NavBackStackEntry>, navOptions: NavOptions?) {
         entries@ for (entry in list) {
-            val state = b()
+            val state = this.state
             val backStackHolder = state.e
             val pendingEntries = state.c
             val pending = pendingEntries.value as Iterable<*>
@@ -47,18 +47,18 @@ class BackStackNavigator : uk0() {
             pendingEntries.k(null, (pendingEntries.value as Set<*>) + entry)
             state.f(entry)
         }
-        // Cleared only after all entries are handled. Set again by e.
+        // Cleared only after all entries are handled. Set again by popBackStack.
         this.isBusy.value = false
     }
 
-    override fun e(entry: NavBackStackEntry, saveState: Boolean) {
-        b().e(entry, saveState)
-        // Set after every pop and cleared by the next call to d.
+    override fun popBackStack(entry: NavBackStackEntry, saveState: Boolean) {
+        state.e(entry, saveState)
+        // Set after every pop and cleared by the next call to navigate.
         isBusy.value = true
     }
 
     fun onTransitionComplete(entry: NavBackStackEntry) {
-        val state = b()
+        val state = this.state
         val pendingEntries = state.c
         pendingEntries.k(null, (pendingEntries.value as Set<*>) - entry)
         // Only an entry still present in state.h.g is moved to STARTED. Any other entry reaches

@@ -1,11 +1,11 @@
 // Stand-in for androidx.navigation.NavDestination: the navigator that shows it and its route.
 package unnamed;
 
-public class ck0 {
-    public final uk0 navigator;
+public class NavDestination {
+    public final Navigator navigator;
     public String route;
 
-    public ck0(uk0 navigator) {
+    public NavDestination(Navigator navigator) {
         this.navigator = navigator;
     }
 }

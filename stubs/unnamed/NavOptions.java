@@ -1,5 +1,5 @@
 // Stand-in for androidx.navigation.NavOptions (none are used).
 package unnamed;
 
-public final class rk0 {
+public final class NavOptions {
 }
