@@ -1,5 +1,6 @@
 // Stand-in for androidx.navigation.NavHostController (the app names it DrawerModel): a route graph,
-// the back stack (g), and the current entry held in compose state so that navigating recomposes.
+// the back stack (backQueue), and the current entry held in compose state so that navigating
+// recomposes.
 package unnamed;
 
 import android.content.Context;
@@ -11,7 +12,7 @@ import java.util.HashMap;
 import kotlin.jvm.functions.Function3;
 
 public class DrawerModel {
-    public final ArrayList<NavBackStackEntry> g = new ArrayList<>();
+    public final ArrayList<NavBackStackEntry> backQueue = new ArrayList<>();
     public final HashMap<String, Navigator> navigators = new HashMap<>();
     public final HashMap<String, NavDestination> graph = new HashMap<>();
     public final vp0 current = wf1.z(null);
@@ -54,27 +55,27 @@ public class DrawerModel {
 
     // Pops the top entry; the last one stays (false), leaving the back press to the activity.
     public boolean popBackStack() {
-        if (g.size() <= 1) {
+        if (backQueue.size() <= 1) {
             return false;
         }
-        NavBackStackEntry top = g.get(g.size() - 1);
+        NavBackStackEntry top = backQueue.get(backQueue.size() - 1);
         top.destination.navigator.popBackStack(top, false);
         return true;
     }
 
     public String getCurrentRoute() {
-        return g.isEmpty() ? null : g.get(g.size() - 1).destination.route;
+        return backQueue.isEmpty() ? null : backQueue.get(backQueue.size() - 1).destination.route;
     }
 
     void push(NavBackStackEntry entry) {
-        g.add(entry);
+        backQueue.add(entry);
         changed();
     }
 
     void pop(NavBackStackEntry entry) {
-        int index = g.indexOf(entry);
-        while (index >= 0 && g.size() > index) {
-            NavBackStackEntry removed = g.remove(g.size() - 1);
+        int index = backQueue.indexOf(entry);
+        while (index >= 0 && backQueue.size() > index) {
+            NavBackStackEntry removed = backQueue.remove(backQueue.size() - 1);
             removed.maxLifecycle = LifecycleState.DESTROYED;
             removed.updateState();
         }
@@ -82,15 +83,16 @@ public class DrawerModel {
     }
 
     private void changed() {
-        for (int i = 0; i < g.size(); i++) {
-            NavBackStackEntry entry = g.get(i);
-            entry.maxLifecycle = i == g.size() - 1 ? LifecycleState.RESUMED : LifecycleState.CREATED;
+        for (int i = 0; i < backQueue.size(); i++) {
+            NavBackStackEntry entry = backQueue.get(i);
+            entry.maxLifecycle = i == backQueue.size() - 1
+                    ? LifecycleState.RESUMED : LifecycleState.CREATED;
             entry.updateState();
         }
-        ArrayList<NavBackStackEntry> stack = new ArrayList<>(g);
+        ArrayList<NavBackStackEntry> stack = new ArrayList<>(backQueue);
         for (Navigator navigator : navigators.values()) {
-            navigator.getState().e.d.setValue(stack);
+            navigator.getState().backStack.flow.setValue(stack);
         }
-        current.setValue(g.isEmpty() ? null : g.get(g.size() - 1));
+        current.setValue(backQueue.isEmpty() ? null : backQueue.get(backQueue.size() - 1));
     }
 }

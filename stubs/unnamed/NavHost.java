@@ -13,7 +13,7 @@ public final class NavHost {
         if (nav.graph.isEmpty()) {
             builder.invoke(nav);
         }
-        if (nav.g.isEmpty()) {
+        if (nav.backQueue.isEmpty()) {
             nav.navigate(startRoute);
         }
         NavBackStackEntry entry = (NavBackStackEntry) nav.current.getValue();
@@ -24,12 +24,12 @@ public final class NavHost {
         ((ComposeNavigator.Destination) entry.destination).content.invoke(entry, composer, 0);
         composer.endReplaceGroup();
         BackStackNavigator navigator = (BackStackNavigator) nav.navigators.get("composable");
-        NavigatorState.Transitions transitions = navigator.getState().c;
+        MutableStateFlow transitions = navigator.getState().transitionsInProgress;
         for (Object pending : (Set) transitions.getValue()) {
-            if (nav.g.contains(pending)) {
+            if (nav.backQueue.contains(pending)) {
                 navigator.onTransitionComplete((NavBackStackEntry) pending);
             } else {
-                transitions.k(null, SetsKt.minus((Set) transitions.getValue(), pending));
+                transitions.update(null, SetsKt.minus((Set) transitions.getValue(), pending));
             }
         }
     }

@@ -1,5 +1,6 @@
-// Stand-in for androidx.navigation.NavController's NavigatorState: c = entries in transition,
-// e.d = the back stack flow, h = the controller; f() pushes, e() pops with a transition.
+// Stand-in for androidx.navigation.NavController's NavigatorState: transitionsInProgress = entries
+// in transition, backStack.flow = the back stack, navController = the controller; push() pushes,
+// popWithTransition() pops with a transition.
 package unnamed;
 
 import java.util.Collections;
@@ -9,41 +10,27 @@ import kotlin.collections.SetsKt;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class NavigatorState {
-    public static final class Transitions {
-        public final kotlinx.coroutines.flow.MutableStateFlow flow = StateFlowKt.MutableStateFlow(Collections.emptySet());
-
-        public Object getValue() {
-            return flow.getValue();
-        }
-
-        // Sets the value; with an expected value, only if it is still current.
-        public boolean k(Object expected, Object update) {
-            if (expected == null) {
-                flow.setValue(update);
-                return true;
-            }
-            return flow.compareAndSet(expected, update);
-        }
-    }
-
     public static final class BackStack {
-        public final kotlinx.coroutines.flow.MutableStateFlow d = StateFlowKt.MutableStateFlow(Collections.emptyList());
+        public final kotlinx.coroutines.flow.MutableStateFlow flow =
+                StateFlowKt.MutableStateFlow(Collections.emptyList());
     }
 
-    public final Transitions c = new Transitions();
-    public final BackStack e = new BackStack();
-    public final DrawerModel h;
+    public final MutableStateFlow transitionsInProgress =
+            new MutableStateFlow(Collections.emptySet());
+    public final BackStack backStack = new BackStack();
+    public final DrawerModel navController;
 
-    public NavigatorState(DrawerModel controller) {
-        this.h = controller;
+    public NavigatorState(DrawerModel navController) {
+        this.navController = navController;
     }
 
-    public void f(NavBackStackEntry entry) {
-        h.push(entry);
+    public void push(NavBackStackEntry entry) {
+        navController.push(entry);
     }
 
-    public void e(NavBackStackEntry entry, boolean saveState) {
-        c.k(null, SetsKt.plus((Set) c.getValue(), entry));
-        h.pop(entry);
+    public void popWithTransition(NavBackStackEntry popUpTo, boolean saveState) {
+        Set transitioning = (Set) transitionsInProgress.getValue();
+        transitionsInProgress.update(null, SetsKt.plus(transitioning, popUpTo));
+        navController.pop(popUpTo);
     }
 }

@@ -12,13 +12,13 @@ class BackStackNavigator : Navigator() {
     /**
      * Entries that are pending and already on the back stack are skipped. Otherwise the current
      * last stack entry and the new entry are combined into the pending set, and the entry is
-     * pushed through state.f.
+     * pushed through state.push.
      */
     override fun navigate(list: List<NavBackStackEntry>, navOptions: NavOptions?) {
         entries@ for (entry in list) {
             val state = this.state
-            val backStackHolder = state.e
-            val pendingEntries = state.c
+            val backStackHolder = state.backStack
+            val pendingEntries = state.transitionsInProgress
             val pending = pendingEntries.value as Iterable<*>
             // Entries that are already pending and still on the back stack are skipped.
             if (pending !is Collection<*> || !pending.isEmpty()) {
@@ -30,7 +30,7 @@ class BackStackNavigator : Navigator() {
                     }
                 }
                 if (found) {
-                    val stack = backStackHolder.d.value as Iterable<*>
+                    val stack = backStackHolder.flow.value as Iterable<*>
                     if (stack !is Collection<*> || !stack.isEmpty()) {
                         for (other in stack) {
                             if (other as NavBackStackEntry === entry) {
@@ -40,30 +40,30 @@ class BackStackNavigator : Navigator() {
                     }
                 }
             }
-            val last = (backStackHolder.d.value as List<*>).lastOrNull() as NavBackStackEntry?
+            val last = (backStackHolder.flow.value as List<*>).lastOrNull() as NavBackStackEntry?
             if (last != null) {
-                pendingEntries.k(null, (pendingEntries.value as Set<*>) + last)
+                pendingEntries.update(null, (pendingEntries.value as Set<*>) + last)
             }
-            pendingEntries.k(null, (pendingEntries.value as Set<*>) + entry)
-            state.f(entry)
+            pendingEntries.update(null, (pendingEntries.value as Set<*>) + entry)
+            state.push(entry)
         }
         // Cleared only after all entries are handled. Set again by popBackStack.
         this.isBusy.value = false
     }
 
     override fun popBackStack(entry: NavBackStackEntry, saveState: Boolean) {
-        state.e(entry, saveState)
+        state.popWithTransition(entry, saveState)
         // Set after every pop and cleared by the next call to navigate.
         isBusy.value = true
     }
 
     fun onTransitionComplete(entry: NavBackStackEntry) {
         val state = this.state
-        val pendingEntries = state.c
-        pendingEntries.k(null, (pendingEntries.value as Set<*>) - entry)
-        // Only an entry still present in state.h.g is moved to STARTED. Any other entry reaches
-        // Errors.illegalState after the pending set has already been updated.
-        if (state.h.g.contains(entry)) {
+        val pendingEntries = state.transitionsInProgress
+        pendingEntries.update(null, (pendingEntries.value as Set<*>) - entry)
+        // Only an entry still present in state.navController.backQueue is moved to STARTED. Any
+        // other entry reaches Errors.illegalState after the pending set has already been updated.
+        if (state.navController.backQueue.contains(entry)) {
             entry.maxLifecycle = LifecycleState.STARTED
             entry.updateState()
             return

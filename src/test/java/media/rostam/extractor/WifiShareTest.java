@@ -163,7 +163,7 @@ public class WifiShareTest {
         assertTrue(view.clickText(text(R.string.wifi_share_start)));
         await(() -> share() instanceof ActiveState && view.findByDescription(text(R.string.wifi_share_qr_desc)) != null);
         // Once the Wi-Fi screen is shown, no back stack entry is left in transition.
-        assertEquals(Collections.emptySet(), activity.navController.navigators.get("composable").getState().c.getValue());
+        assertEquals(Collections.emptySet(), activity.navController.navigators.get("composable").getState().transitionsInProgress.getValue());
         String url = ((ActiveState) share()).url;
         assertTrue(url, url.matches("http://127\\.0\\.0\\.1:\\d+/[0-9a-f]{32}/"));
         assertNotNull(view.findByText(url));
