@@ -15,7 +15,7 @@ public class DrawerModel {
     public final ArrayList<NavBackStackEntry> backQueue = new ArrayList<>();
     public final HashMap<String, Navigator> navigators = new HashMap<>();
     public final HashMap<String, NavDestination> graph = new HashMap<>();
-    public final vp0 current = wf1.z(null);
+    public final MutableValueState current = States.mutableStateOf(null);
     private final LifecycleRegistry host;
     private int nextKey = 0x4e61;
 

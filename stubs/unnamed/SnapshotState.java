@@ -5,7 +5,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class SnapshotState implements vp0 {
+public final class SnapshotState implements MutableValueState {
     private volatile Object value;
 
     public SnapshotState(Object value) {

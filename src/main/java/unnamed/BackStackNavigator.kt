@@ -3,7 +3,7 @@ package unnamed
 @Navigator.Name("composable")
 class BackStackNavigator : Navigator() {
     @JvmField
-    val isBusy: vp0 = wf1.z(false)
+    val isPop: MutableValueState = States.mutableStateOf(false)
 
     override fun createDestination(): NavDestination {
         return ComposeNavigator.Destination(this, ComposableSingletons.emptyContent)
@@ -48,13 +48,13 @@ class BackStackNavigator : Navigator() {
             state.push(entry)
         }
         // Cleared only after all entries are handled. Set again by popBackStack.
-        this.isBusy.value = false
+        this.isPop.value = false
     }
 
     override fun popBackStack(entry: NavBackStackEntry, saveState: Boolean) {
         state.popWithTransition(entry, saveState)
         // Set after every pop and cleared by the next call to navigate.
-        isBusy.value = true
+        isPop.value = true
     }
 
     fun onTransitionComplete(entry: NavBackStackEntry) {
