@@ -79,8 +79,8 @@ public final class ExtractionService extends Service {
          NotificationManager manager = (NotificationManager) systemService;
          if (NotificationChannels.getChannel(manager) == null) {
             NotificationChannels.prepare();
-            NotificationChannel channel = NotificationChannels.createChannel(ExtractionService.this.getString(R.string.notif_channel_name));
-            channel.setDescription(ExtractionService.this.getString(R.string.notif_channel_desc));
+            NotificationChannel channel = NotificationChannels.createChannel(getString(R.string.notif_channel_name));
+            channel.setDescription(getString(R.string.notif_channel_desc));
             NotificationChannels.configure(channel);
             manager.createNotificationChannel(channel);
          }
@@ -92,17 +92,17 @@ public final class ExtractionService extends Service {
    public final int onStartCommand(Intent intent, int flags, int startId) {
       Application application = this.getApplication();
       // If no extraction is running, there is nothing to keep in the foreground. START_NOT_STICKY
-      // (2) keeps the system from restarting the service.
+      // keeps the system from restarting the service.
       if (!((ExtractionState) ((ExtractionController) ((RostamApplication) application).extractionState$delegate.getValue()).state.getValue()).running) {
-         ExtractionService.this.stopSelf();
-         return 2;
+         stopSelf();
+         return START_NOT_STICKY;
       }
 
       String message;
       // The intent is null when the system restarts the service. A missing "msg" extra also falls
       // back to the generic running status.
       if (intent == null || (message = intent.getStringExtra("msg")) == null) {
-         message = ExtractionService.this.getString(R.string.status_running);
+         message = getString(R.string.status_running);
       }
 
       Intent activityIntent = new Intent(this, MainActivity.class);
@@ -117,19 +117,19 @@ public final class ExtractionService extends Service {
       try {
          // Always uses notification id 1001, so a later start replaces the shown notification
          // instead of adding another.
-         ExtractionService.this.startForeground(1001, ExtractionService.this.buildNotification(message, R.drawable.ic_notification, contentIntent));
+         startForeground(1001, buildNotification(message, R.drawable.ic_notification, contentIntent));
       } catch (Exception e) {
          // Fall back to a system icon if the app icon cannot be used.
          try {
-            ExtractionService.this.startForeground(1001, ExtractionService.this.buildNotification(message, android.R.drawable.stat_sys_download, contentIntent));
+            startForeground(1001, buildNotification(message, android.R.drawable.stat_sys_download, contentIntent));
          } catch (Exception e1) {
             // If neither icon works, the service stops instead of running without a foreground
             // notification.
-            ExtractionService.this.stopSelf();
+            stopSelf();
          }
       }
 
-      return 2;
+      return START_NOT_STICKY;
    }
 
    @Override
@@ -139,6 +139,6 @@ public final class ExtractionService extends Service {
       Application application = this.getApplication();
       ((ExtractionController) ((RostamApplication) application).extractionState$delegate.getValue()).cancel();
       Telemetry.flush();
-      ExtractionService.this.stopSelf();
+      stopSelf();
    }
 }

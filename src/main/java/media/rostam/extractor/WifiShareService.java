@@ -71,8 +71,8 @@ public final class WifiShareService extends Service {
          NotificationManager manager = (NotificationManager) systemService;
          if (NotificationChannels.getWifiChannel(manager) == null) {
             NotificationChannels.prepare();
-            NotificationChannel channel = NotificationChannels.createWifiChannel(WifiShareService.this.getString(R.string.notif_wifi_channel_name));
-            channel.setDescription(WifiShareService.this.getString(R.string.notif_wifi_channel_desc));
+            NotificationChannel channel = NotificationChannels.createWifiChannel(getString(R.string.notif_wifi_channel_name));
+            channel.setDescription(getString(R.string.notif_wifi_channel_desc));
             NotificationChannels.configure(channel);
             manager.createNotificationChannel(channel);
          }
@@ -107,19 +107,19 @@ public final class WifiShareService extends Service {
          // the service stops. It also stops when sharing is active for a different url.
          if (ObjectUtils.areEqual(active != null ? active.url : noUrl, url)) {
             showNotification.run();
-            // START_NOT_STICKY (2) is returned on every path, so the system does not restart the
+            // START_NOT_STICKY is returned on every path, so the system does not restart the
             // service with a null intent.
-            return 2;
+            return START_NOT_STICKY;
          }
       }
 
-      WifiShareService.this.stopSelf();
-      return 2;
+      stopSelf();
+      return START_NOT_STICKY;
    }
 
    @Override
    public final void onTimeout(int startId, int fgsType) {
       // Only the service stops here. The share state is left unchanged.
-      WifiShareService.this.stopSelf();
+      stopSelf();
    }
 }
