@@ -116,9 +116,9 @@ public final class WifiShareContent implements ContentRenderer {
             case 0: {
                 ScopeReceiver row = (ScopeReceiver) scope;
                 ComposeCompiler composer = (ComposeCompiler) composerArg;
-                int changed2 = (Integer) changedArg;
+                int changed = (Integer) changedArg;
                 row.getClass();
-                if (composer.shouldExecute(changed2 & 1, (changed2 & 0b10001) != 0b10000)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0b10001) != 0b10000)) {
                     String text = RangeClamp.stringResource(R.string.privacy_policy_menu, composer);
                     TextStyle style = ((TextStyles) composer.consume(LocalTypographyKt.key)).bodyMedium;
                     // The text colour comes from the app colour local and the style from the
@@ -134,13 +134,13 @@ public final class WifiShareContent implements ContentRenderer {
                 ComposeCompiler composer = (ComposeCompiler) composerArg;
                 ((Integer) changedArg).getClass();
                 stepsScope.getClass();
-                Modifier modifier3 = androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 14.0f, 0.0f, 14.0f, 14.0f, 2);
+                Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding$default(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), 14.0f, 0.0f, 14.0f, 14.0f, 2);
                 ColumnMeasurePolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0f), EqualityPolicy.start, composer, 6);
                 // The hash, the local map and the materialised modifier are all read before
                 // startNode, then written into the node straight after it is created or reused.
                 int compositeKeyHash = composer.compoundKeyHash;
                 CompositionLocalMap map = composer.currentCompositionLocalMap();
-                Modifier modifier4 = ModifierMaterializer.materialize(composer, modifier3);
+                Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                 ComposeUiNodeCompanion.instance.getClass();
                 NodeConstructor constructor = NodeOps.constructor;
                 composer.startNode();
@@ -159,7 +159,7 @@ public final class WifiShareContent implements ContentRenderer {
                 if (composer.inserting || !Closer.sameValue(composer.rememberedValue(), compositeKeyHash)) {
                     MessageFormats.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                 }
-                NodeUpdater.set(composer, NodeOps.setModifier, modifier4);
+                NodeUpdater.set(composer, NodeOps.setModifier, materializedModifier);
 
                 // The divider colour is the primary colour at 25 percent alpha, so it stays tied
                 // to the current theme.
@@ -181,9 +181,9 @@ public final class WifiShareContent implements ContentRenderer {
             case 2: {
                 ScopeReceiver column = (ScopeReceiver) scope;
                 ComposeCompiler composer = (ComposeCompiler) composerArg;
-                int changed3 = (Integer) changedArg;
+                int changed = (Integer) changedArg;
                 column.getClass();
-                if (composer.shouldExecute(changed3 & 1, (changed3 & 0b10001) != 0b10000)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0b10001) != 0b10000)) {
                     // Same build-once caching as the other icons, but the nodes are added by hand
                     // instead of through a path builder. After the start point, the path is one
                     // relative vertical line of 14 and one relative line of 11 right and 7 up.
@@ -211,11 +211,11 @@ public final class WifiShareContent implements ContentRenderer {
                 return unit;
             }
             case 3: {
-                ScopeReceiver row2 = (ScopeReceiver) scope;
+                ScopeReceiver row = (ScopeReceiver) scope;
                 ComposeCompiler composer = (ComposeCompiler) composerArg;
-                int changed4 = (Integer) changedArg;
-                row2.getClass();
-                if (composer.shouldExecute(changed4 & 1, (changed4 & 0b10001) != 0b10000)) {
+                int changed = (Integer) changedArg;
+                row.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0b10001) != 0b10000)) {
                     TextKt.text(RangeClamp.stringResource(R.string.open_report, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -223,11 +223,11 @@ public final class WifiShareContent implements ContentRenderer {
                 return unit;
             }
             case 4: {
-                ScopeReceiver row3 = (ScopeReceiver) scope;
+                ScopeReceiver row = (ScopeReceiver) scope;
                 ComposeCompiler composer = (ComposeCompiler) composerArg;
-                int changed5 = (Integer) changedArg;
-                row3.getClass();
-                if (composer.shouldExecute(changed5 & 1, (changed5 & 0b10001) != 0b10000)) {
+                int changed = (Integer) changedArg;
+                row.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0b10001) != 0b10000)) {
                     TextKt.text(RangeClamp.stringResource(R.string.open_log_dir, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -235,11 +235,11 @@ public final class WifiShareContent implements ContentRenderer {
                 return unit;
             }
             case 5: {
-                ScopeReceiver row4 = (ScopeReceiver) scope;
+                ScopeReceiver row = (ScopeReceiver) scope;
                 ComposeCompiler composer = (ComposeCompiler) composerArg;
-                int changed6 = (Integer) changedArg;
-                row4.getClass();
-                if (composer.shouldExecute(changed6 & 1, (changed6 & 0b10001) != 0b10000)) {
+                int changed = (Integer) changedArg;
+                row.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0b10001) != 0b10000)) {
                     IconKt.icon(FolderIcons.folderIcon(), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0f), 0L, composer, 432, 8);
                     Outline2.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(8.0f));
                     TextKt.text(RangeClamp.stringResource(R.string.open_output_folder, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -249,11 +249,11 @@ public final class WifiShareContent implements ContentRenderer {
                 return unit;
             }
             case 6: {
-                ScopeReceiver row5 = (ScopeReceiver) scope;
+                ScopeReceiver row = (ScopeReceiver) scope;
                 ComposeCompiler composer = (ComposeCompiler) composerArg;
-                int changed7 = (Integer) changedArg;
-                row5.getClass();
-                if (composer.shouldExecute(changed7 & 1, (changed7 & 0b10001) != 0b10000)) {
+                int changed = (Integer) changedArg;
+                row.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0b10001) != 0b10000)) {
                     IconKt.icon(ShareIcons.wifiIcon(), null, androidx.compose.foundation.layout.SizeKt.size(modifier, 18.0f), 0L, composer, 432, 8);
                     Outline2.spacer(composer, androidx.compose.foundation.layout.SizeKt.width(8.0f));
                     TextKt.text(RangeClamp.stringResource(R.string.wifi_share_start, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
@@ -263,11 +263,11 @@ public final class WifiShareContent implements ContentRenderer {
                 return unit;
             }
             case 7: {
-                ScopeReceiver row6 = (ScopeReceiver) scope;
+                ScopeReceiver row = (ScopeReceiver) scope;
                 ComposeCompiler composer = (ComposeCompiler) composerArg;
-                int changed8 = (Integer) changedArg;
-                row6.getClass();
-                if (composer.shouldExecute(changed8 & 1, (changed8 & 0b10001) != 0b10000)) {
+                int changed = (Integer) changedArg;
+                row.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0b10001) != 0b10000)) {
                     // The share vector is cached in its own static field, separate from the one
                     // returned by wifiIcon above.
                     ImageVector icon = ShareIcons.cachedIcon;
@@ -313,11 +313,11 @@ public final class WifiShareContent implements ContentRenderer {
                 return unit;
             }
             case 8: {
-                ScopeReceiver row7 = (ScopeReceiver) scope;
+                ScopeReceiver row = (ScopeReceiver) scope;
                 ComposeCompiler composer = (ComposeCompiler) composerArg;
-                int changed9 = (Integer) changedArg;
-                row7.getClass();
-                if (composer.shouldExecute(changed9 & 1, (changed9 & 0b10001) != 0b10000)) {
+                int changed = (Integer) changedArg;
+                row.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0b10001) != 0b10000)) {
                     TextKt.text(RangeClamp.stringResource(R.string.save, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -325,11 +325,11 @@ public final class WifiShareContent implements ContentRenderer {
                 return unit;
             }
             case 9: {
-                ScopeReceiver row8 = (ScopeReceiver) scope;
+                ScopeReceiver row = (ScopeReceiver) scope;
                 ComposeCompiler composer = (ComposeCompiler) composerArg;
-                int changed10 = (Integer) changedArg;
-                row8.getClass();
-                if (composer.shouldExecute(changed10 & 1, (changed10 & 0b10001) != 0b10000)) {
+                int changed = (Integer) changedArg;
+                row.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0b10001) != 0b10000)) {
                     TextKt.text(RangeClamp.stringResource(R.string.close, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
@@ -339,17 +339,17 @@ public final class WifiShareContent implements ContentRenderer {
             case 10: {
                 CardScope card = (CardScope) scope;
                 ComposeCompiler composer = (ComposeCompiler) composerArg;
-                int changed11 = (Integer) changedArg;
+                int changed = (Integer) changedArg;
                 card.getClass();
-                if (composer.shouldExecute(changed11 & 1, (changed11 & 0b10001) != 0b10000)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0b10001) != 0b10000)) {
                     // The row spaces its children 12 apart and centres them vertically. The icon
                     // and the inner column are its two children.
-                    Modifier modifier6 = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0f);
+                    Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 16.0f);
                     VerticalAlignment alignment = EqualityPolicy.centerVertically;
                     RowMeasurePolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(12.0f), alignment, composer, 54);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap map = composer.currentCompositionLocalMap();
-                    Modifier modifier7 = ModifierMaterializer.materialize(composer, modifier6);
+                    Modifier materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
                     ComposeUiNodeCompanion.instance.getClass();
                     NodeConstructor constructor = NodeOps.constructor;
                     composer.startNode();
@@ -364,7 +364,7 @@ public final class WifiShareContent implements ContentRenderer {
                     if (composer.inserting || !Closer.sameValue(composer.rememberedValue(), compositeKeyHash)) {
                         MessageFormats.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
-                    NodeUpdater.set(composer, NodeOps.setModifier, modifier7);
+                    NodeUpdater.set(composer, NodeOps.setModifier, materializedRow);
                     // The lock vector is built once and kept in a static field, like the other
                     // icons in this class.
                     ImageVector icon = LockIcons.cachedIcon;
@@ -413,22 +413,22 @@ public final class WifiShareContent implements ContentRenderer {
                     // This inner column is started while the row node is still open, so it becomes
                     // the row's child. It reuses the row's constructor and key-hash setter but
                     // reads its own hash and local map.
-                    ColumnMeasurePolicy policy2 = ColumnLayouts.measurePolicy(ListUtils.topArrangement, EqualityPolicy.start, composer, 0);
-                    int compositeKeyHash2 = composer.compoundKeyHash;
-                    CompositionLocalMap map2 = composer.currentCompositionLocalMap();
-                    Modifier modifier8 = ModifierMaterializer.materialize(composer, modifier);
+                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(ListUtils.topArrangement, EqualityPolicy.start, composer, 0);
+                    int columnKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap columnMap = composer.currentCompositionLocalMap();
+                    Modifier materializedColumn = ModifierMaterializer.materialize(composer, modifier);
                     composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeOps.setMeasurePolicy, policy2);
-                    NodeUpdater.set(composer, NodeOps.setLocalMap, map2);
-                    if (composer.inserting || !Closer.sameValue(composer.rememberedValue(), compositeKeyHash2)) {
-                        MessageFormats.applyKeyHash(compositeKeyHash2, composer, compositeKeyHash2, setter);
+                    NodeUpdater.set(composer, NodeOps.setMeasurePolicy, columnPolicy);
+                    NodeUpdater.set(composer, NodeOps.setLocalMap, columnMap);
+                    if (composer.inserting || !Closer.sameValue(composer.rememberedValue(), columnKeyHash)) {
+                        MessageFormats.applyKeyHash(columnKeyHash, composer, columnKeyHash, setter);
                     }
-                    NodeUpdater.set(composer, NodeOps.setModifier, modifier8);
+                    NodeUpdater.set(composer, NodeOps.setModifier, materializedColumn);
                     String title = RangeClamp.stringResource(R.string.privacy_badge_title, composer);
                     LocalKey typographyKey = LocalTypographyKt.key;
                     TextStyle style = ((TextStyles) composer.consume(typographyKey)).titleMedium;
@@ -437,8 +437,8 @@ public final class WifiShareContent implements ContentRenderer {
                     // default, so both the weight and the style are applied.
                     TextKt.text(title, null, ((AppColors) composer.consume(colorsKey)).onPrimaryContainer, 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 196608, 0, 65498);
                     String text = RangeClamp.stringResource(R.string.privacy_badge_subtitle, composer);
-                    TextStyle style2 = ((TextStyles) composer.consume(typographyKey)).bodySmall;
-                    TextKt.text(text, null, Metrics.withAlpha(0.8f, ((AppColors) composer.consume(colorsKey)).onPrimaryContainer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style2, composer, 0, 0, 65530);
+                    TextStyle subtitleStyle = ((TextStyles) composer.consume(typographyKey)).bodySmall;
+                    TextKt.text(text, null, Metrics.withAlpha(0.8f, ((AppColors) composer.consume(colorsKey)).onPrimaryContainer), 0L, null, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle, composer, 0, 0, 65530);
                     // The two endNode calls close the nested nodes in reverse order: the inner
                     // column first, then the outer row. Removing or reordering either one
                     // unbalances the node stack.
@@ -452,32 +452,32 @@ public final class WifiShareContent implements ContentRenderer {
             case 11: {
                 ContentPadding padding = (ContentPadding) scope;
                 ComposeCompiler composer = (ComposeCompiler) composerArg;
-                int changed12 = (Integer) changedArg;
+                int changed = (Integer) changedArg;
                 padding.getClass();
                 // Bits 0b110 hold the padding's change state. If the caller left them at zero, the
                 // composer is asked and the value is set to 4 when padding changed or 2 when it
                 // did not, so the skip test below can use it.
-                if ((changed12 & 6) == 0) {
-                    changed12 |= composer.changed(padding) ? 4 : 2;
+                if ((changed & 6) == 0) {
+                    changed |= composer.changed(padding) ? 4 : 2;
                 }
                 // The mask here includes bit 0b10 as well, because the flag was filled in above.
-                // For example, changed12 = 16 with unchanged padding becomes 18, and 18 & 0b10011
+                // For example, changed = 16 with unchanged padding becomes 18, and 18 & 0b10011
                 // = 0b10010, so the second argument is false. With changed padding it becomes 20,
                 // and 20 & 0b10011 = 16, so it is true.
-                if (composer.shouldExecute(changed12 & 1, (changed12 & 0b10011) != 0b10010)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0b10011) != 0b10010)) {
                     // The incoming padding is applied first, then a background in the app
                     // background colour, then vertical scrolling with remembered scroll state. The
                     // scroll position therefore survives recomposition.
-                    Modifier modifier9 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, padding);
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize, padding);
                     LocalKey colorsKey = LocalAppColors.key;
-                    Modifier modifier10 = androidx.compose.foundation.layout.PaddingKt.padding(Outline2.verticalScroll(androidx.compose.foundation.ClickableKt.background(modifier9,
+                    Modifier scrollModifier = androidx.compose.foundation.layout.PaddingKt.padding(Outline2.verticalScroll(androidx.compose.foundation.ClickableKt.background(paddedModifier,
                             ((AppColors) composer.consume(colorsKey)).background, Closer.rectangleShape), Outline2.rememberScrollState(composer)), 16.0f);
                     // The page is one column with children spaced 16 apart. Each card, label,
                     // divider and section below is a direct child, in order.
                     ColumnMeasurePolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(16.0f), EqualityPolicy.start, composer, 6);
                     int compositeKeyHash = composer.compoundKeyHash;
                     CompositionLocalMap map = composer.currentCompositionLocalMap();
-                    Modifier modifier11 = ModifierMaterializer.materialize(composer, modifier10);
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composer, scrollModifier);
                     ComposeUiNodeCompanion.instance.getClass();
                     NodeConstructor constructor = NodeOps.constructor;
                     composer.startNode();
@@ -492,7 +492,7 @@ public final class WifiShareContent implements ContentRenderer {
                     if (composer.inserting || !Closer.sameValue(composer.rememberedValue(), compositeKeyHash)) {
                         MessageFormats.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
-                    NodeUpdater.set(composer, NodeOps.setModifier, modifier11);
+                    NodeUpdater.set(composer, NodeOps.setModifier, materializedModifier);
                     // The card is filled with the primary container colour. Its content is
                     // whatever block ListUtils.badgeContent holds.
                     Containers.card(androidx.compose.foundation.layout.SizeKt.fillMaxWidth(modifier, 1.0f), null,
@@ -537,9 +537,9 @@ public final class WifiShareContent implements ContentRenderer {
             case 12: {
                 ShareFilesScope shareFilesScope = (ShareFilesScope) scope;
                 ComposeCompiler composer = (ComposeCompiler) composerArg;
-                int changed13 = (Integer) changedArg;
+                int changed = (Integer) changedArg;
                 shareFilesScope.getClass();
-                if (composer.shouldExecute(changed13 & 1, (changed13 & 0b10001) != 0b10000)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0b10001) != 0b10000)) {
                     String text = RangeClamp.stringResource(R.string.wifi_share_no_files, composer);
                     TextStyle style = ((TextStyles) composer.consume(LocalTypographyKt.key)).bodyMedium;
                     // The no-files text uses the surface colour at 60 percent alpha, and unlike
@@ -552,11 +552,11 @@ public final class WifiShareContent implements ContentRenderer {
                 return unit;
             }
             case 13: {
-                ShareFilesScope column2 = (ShareFilesScope) scope;
+                ShareFilesScope column = (ShareFilesScope) scope;
                 ComposeCompiler composer = (ComposeCompiler) composerArg;
-                int changed14 = (Integer) changedArg;
-                column2.getClass();
-                if (composer.shouldExecute(changed14 & 1, (changed14 & 0b10001) != 0b10000)) {
+                int changed = (Integer) changedArg;
+                column.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0b10001) != 0b10000)) {
                     // This block consists only of a spacer. Nothing else is emitted for index 13.
                     Outline2.spacer(composer, androidx.compose.foundation.layout.SizeKt.height(modifier, 32.0f));
                 } else {
@@ -565,19 +565,19 @@ public final class WifiShareContent implements ContentRenderer {
                 return unit;
             }
             case 14: {
-                CardScope card2 = (CardScope) scope;
+                CardScope card = (CardScope) scope;
                 ComposeCompiler composer = (ComposeCompiler) composerArg;
-                int changed15 = (Integer) changedArg;
-                card2.getClass();
-                if (composer.shouldExecute(changed15 & 1, (changed15 & 0b10001) != 0b10000)) {
-                    Modifier modifier12 = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 24.0f);
+                int changed = (Integer) changedArg;
+                card.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0b10001) != 0b10000)) {
+                    Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(modifier, 24.0f);
                     HorizontalAlignment alignment = EqualityPolicy.centerHorizontally;
                     // This column centres its children horizontally with 12 between them: a
                     // progress indicator above the starting label.
-                    ColumnMeasurePolicy policy3 = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0f), alignment, composer, 54);
-                    int compositeKeyHash3 = composer.compoundKeyHash;
-                    CompositionLocalMap map3 = composer.currentCompositionLocalMap();
-                    Modifier modifier13 = ModifierMaterializer.materialize(composer, modifier12);
+                    ColumnMeasurePolicy policy = ColumnLayouts.measurePolicy(new SpacedArrangement(12.0f), alignment, composer, 54);
+                    int compositeKeyHash = composer.compoundKeyHash;
+                    CompositionLocalMap map = composer.currentCompositionLocalMap();
+                    Modifier materializedModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                     ComposeUiNodeCompanion.instance.getClass();
                     NodeConstructor constructor = NodeOps.constructor;
                     composer.startNode();
@@ -586,13 +586,13 @@ public final class WifiShareContent implements ContentRenderer {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(composer, NodeOps.setMeasurePolicy, policy3);
-                    NodeUpdater.set(composer, NodeOps.setLocalMap, map3);
+                    NodeUpdater.set(composer, NodeOps.setMeasurePolicy, policy);
+                    NodeUpdater.set(composer, NodeOps.setLocalMap, map);
                     NodeSetter setter = NodeOps.setCompositeKeyHash;
-                    if (composer.inserting || !Closer.sameValue(composer.rememberedValue(), compositeKeyHash3)) {
-                        MessageFormats.applyKeyHash(compositeKeyHash3, composer, compositeKeyHash3, setter);
+                    if (composer.inserting || !Closer.sameValue(composer.rememberedValue(), compositeKeyHash)) {
+                        MessageFormats.applyKeyHash(compositeKeyHash, composer, compositeKeyHash, setter);
                     }
-                    NodeUpdater.set(composer, NodeOps.setModifier, modifier13);
+                    NodeUpdater.set(composer, NodeOps.setModifier, materializedModifier);
                     // The progress indicator is called without a progress value, so it receives
                     // the same call on every recomposition.
                     ProgressIndicators.circular(androidx.compose.foundation.layout.SizeKt.size(modifier, 36.0f), 0L, 0.0f, 0L, 0, composer, 6, 30);
@@ -607,11 +607,11 @@ public final class WifiShareContent implements ContentRenderer {
                 return unit;
             }
             case 15: {
-                ScopeReceiver row10 = (ScopeReceiver) scope;
+                ScopeReceiver row = (ScopeReceiver) scope;
                 ComposeCompiler composer = (ComposeCompiler) composerArg;
-                int changed16 = (Integer) changedArg;
-                row10.getClass();
-                if (composer.shouldExecute(changed16 & 1, (changed16 & 0b10001) != 0b10000)) {
+                int changed = (Integer) changedArg;
+                row.getClass();
+                if (composer.shouldExecute(changed & 1, (changed & 0b10001) != 0b10000)) {
                     // The open-in-browser vector is cached in a static field, so the path is built
                     // at most once while that field stays set.
                     ImageVector icon = NodeUpdater.cachedIcon;
@@ -668,9 +668,9 @@ public final class WifiShareContent implements ContentRenderer {
             default: {
                 ScopeReceiver action = (ScopeReceiver) scope;
                 ComposeCompiler composer = (ComposeCompiler) composerArg;
-                int changed17 = (Integer) changedArg;
+                int changed = (Integer) changedArg;
                 action.getClass();
-                if (composer.shouldExecute(changed17 & 1, (changed17 & 0b10001) != 0b10000)) {
+                if (composer.shouldExecute(changed & 1, (changed & 0b10001) != 0b10000)) {
                     TextKt.text(RangeClamp.stringResource(R.string.wifi_share_retry, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                 } else {
                     composer.skipToGroupEnd();
