@@ -29,11 +29,11 @@ public final class ContentWrapper extends ArityLambda implements BiCallback {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    UiComposer composer = (UiComposer) obj;
+  public final Object invoke(Object composerArg, Object changedArg) {
+    UiComposer composer = (UiComposer) composerArg;
     // When the low two bits equal 2 and the composer can skip, the group is skipped without
     // recomposing.
-    if ((((Number) obj2).intValue() & 3) == 2 && composer.isSkipping()) {
+    if ((((Number) changedArg).intValue() & 3) == 2 && composer.isSkipping()) {
       composer.skipToGroupEnd();
     } else {
       ComposableBlock colors = this.$colors;

@@ -19,7 +19,7 @@ public final class ErrorMessage implements ContentRenderer {
     }
 
     @Override
-    public final Object render(Object p1, Object p2, Object p3) {
+    public final Object render(Object scope, Object composerArg, Object changedArg) {
         // Mode 0 draws an error row with icon and prefixed text; any other mode draws the message
         // alone.
         int idx = mode;
@@ -27,9 +27,9 @@ public final class ErrorMessage implements ContentRenderer {
 
         switch (idx) {
             case 0: {
-                ErrorContentScope boxBox = (ErrorContentScope) p1;
-                ComposeCompiler composer = (ComposeCompiler) p2;
-                int dirtyFlags = (Integer) p3;
+                ErrorContentScope boxBox = (ErrorContentScope) scope;
+                ComposeCompiler composer = (ComposeCompiler) composerArg;
+                int dirtyFlags = (Integer) changedArg;
 
                 // Throws if the scope is null before anything is composed.
                 boxBox.getClass();
@@ -89,9 +89,9 @@ public final class ErrorMessage implements ContentRenderer {
                 return unit;
             }
             default: {
-                BoxScope labelScope = (BoxScope) p1;
-                ComposeCompiler composer = (ComposeCompiler) p2;
-                int dirtyFlags = (Integer) p3;
+                BoxScope labelScope = (BoxScope) scope;
+                ComposeCompiler composer = (ComposeCompiler) composerArg;
+                int dirtyFlags = (Integer) changedArg;
 
                 // Throws if the scope is null.
                 labelScope.getClass();

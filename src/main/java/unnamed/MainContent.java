@@ -26,46 +26,46 @@ public final class MainContent implements ComposableBlock {
     }
 
     @Override
-    public final Object invoke(Object o, Object o2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         EmptyValue empty = ComposerDefaults.EMPTY;
         Unit done = Unit.INSTANCE;
         MainActivity activity = this.activity;
-        ComposeCompiler changed = (ComposeCompiler) o;
-        int i = (Integer) o2;
+        ComposeCompiler composer = (ComposeCompiler) composerArg;
+        int changed = (Integer) changedArg;
         int stable = MainActivity.$stable;
 
         switch (this.variant) {
             case 0:
                 // The body runs unless the composer reports it can skip; otherwise the group is
                 // skipped as a whole.
-                if (changed.shouldRun(1 & i, (i & 3) != 2)) {
-                    StateValue language = RangeClamp.observe(((AppViewModel) activity.mainViewModel$delegate.getValue()).language, changed);
+                if (composer.shouldRun(1 & changed, (changed & 3) != 2)) {
+                    StateValue language = RangeClamp.observe(((AppViewModel) activity.mainViewModel$delegate.getValue()).language, composer);
                     String value = (String) language.getValue();
-                    boolean languageChanged = changed.changed(language) | changed.changedInstance(activity);
-                    Object effect = changed.rememberedValue();
+                    boolean languageChanged = composer.changed(language) | composer.changedInstance(activity);
+                    Object effect = composer.rememberedValue();
                     // The effect is rebuilt when the language state or activity instance changes,
                     // or on first composition.
                     if (languageChanged || effect == empty) {
                         effect = new ActivityEffect(activity, language, null, 2);
-                        changed.updateRememberedValue(effect);
+                        composer.updateRememberedValue(effect);
                     }
                     // The effect is keyed on the language string, so it relaunches whenever that
                     // string changes.
-                    Effects.launchEffect(changed, (ComposableBlock) effect, value);
+                    Effects.launchEffect(composer, (ComposableBlock) effect, value);
                     // Only "fa" selects right-to-left; any other value is left-to-right.
                     Direction direction = Objects2.areEqual((String) language.getValue(), "fa") ? Direction.Rtl : Direction.Ltr;
                     // The numeric key identifies the lambda group across recompositions, so it
                     // must stay stable and distinct.
                     AppTheme.render(false,
-                            ComposableLambdas.composable(-1186852565, new DirectedContent(4, direction, activity), changed),
-                            changed,
+                            ComposableLambdas.composable(-1186852565, new DirectedContent(4, direction, activity), composer),
+                            composer,
                             48);
                 } else {
-                    changed.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             case 1:
-                if (changed.shouldRun(i & 1, (i & 3) != 2)) {
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     // Variant 1 hosts variant 2 inside a surface.
                     Surfaces.surface(
                             androidx.compose.foundation.layout.SizeKt.FillWholeMaxSize,
@@ -73,18 +73,18 @@ public final class MainContent implements ComposableBlock {
                             0L,
                             0L,
                             0.0f,
-                            ComposableLambdas.composable(-1404413392, new MainContent(activity, 2), changed),
-                            changed,
+                            ComposableLambdas.composable(-1404413392, new MainContent(activity, 2), composer),
+                            composer,
                             12582918,
                             126);
                 } else {
-                    changed.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return done;
             default:
-                if (changed.shouldRun(i & 1, (i & 3) != 2)) {
+                if (composer.shouldRun(changed & 1, (changed & 3) != 2)) {
                     SaveableInput[] inputs = new SaveableInput[0];
-                    Context context = (Context) changed.consume(AndroidCompositionLocals_androidKt.LocalContext);
+                    Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
                     // No extra keys are passed, so the saved drawer state is restored through the
                     // saver alone.
                     Object[] keys = Arrays.copyOf(inputs, 0);
@@ -93,27 +93,27 @@ public final class MainContent implements ComposableBlock {
                     SaverFactory noOp = Defaults.NO_OP;
                     SaverFactory saver = new SaverFactory(19, saverDefaults, contextSaver);
 
-                    boolean contextChanged = changed.changedInstance(context);
-                    Object init = changed.rememberedValue();
+                    boolean contextChanged = composer.changedInstance(context);
+                    Object init = composer.rememberedValue();
                     // The initialiser is rebuilt only when the Context instance changes or on
                     // first composition.
                     if (contextChanged || init == empty) {
                         init = new InitBlock(15, context);
-                        changed.updateRememberedValue(init);
+                        composer.updateRememberedValue(init);
                     }
                     DrawerModel drawerState =
-                            (DrawerModel) Saveables.rememberSaveable(keys, saver, (InputSource) init, changed, 0, 4);
-                    boolean drawerChanged = changed.changedInstance(activity) | changed.changedInstance(drawerState);
-                    Object action = changed.rememberedValue();
+                            (DrawerModel) Saveables.rememberSaveable(keys, saver, (InputSource) init, composer, 0, 4);
+                    boolean drawerChanged = composer.changedInstance(activity) | composer.changedInstance(drawerState);
+                    Object action = composer.rememberedValue();
                     // The drawer action is rebuilt when either the activity or the drawer state
                     // instance changes.
                     if (drawerChanged || action == empty) {
                         action = new DrawerAction(activity, drawerState, 0);
-                        changed.updateRememberedValue(action);
+                        composer.updateRememberedValue(action);
                     }
-                    DrawerScreen.show(drawerState, null, null, null, null, null, null, (Mapper) action, changed, 48);
+                    DrawerScreen.show(drawerState, null, null, null, null, null, null, (Mapper) action, composer, 48);
                 } else {
-                    changed.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return done;
         }

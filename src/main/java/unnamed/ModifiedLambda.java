@@ -37,10 +37,10 @@ public final class ModifiedLambda extends ArityLambda implements BiCallback {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ((Number) changedArg).intValue();
         // Bit 1 is ORed into changedBits before it is passed to ChangedFlags.update.
-        ItemComposables.composeItem(this.modifier, this.content, this.header, this.footer, this.trailing, this.flags, this.startTime, this.endTime, this.measurer, this.body, (UiComposer) obj, ChangedFlags.update(this.changedBits | 1), this.defaultBits);
+        ItemComposables.composeItem(this.modifier, this.content, this.header, this.footer, this.trailing, this.flags, this.startTime, this.endTime, this.measurer, this.body, (UiComposer) composerArg, ChangedFlags.update(this.changedBits | 1), this.defaultBits);
         return Unit.INSTANCE;
     }
 }

@@ -21,9 +21,9 @@ public final class ParamsLambda implements BiCallback {
   }
 
   @Override
-  public final Object invoke(Object obj, Object obj2) {
-    UiComposer composer = (UiComposer) obj;
-    ((Integer) obj2).getClass();
+  public final Object invoke(Object composerArg, Object changedArg) {
+    UiComposer composer = (UiComposer) composerArg;
+    ((Integer) changedArg).getClass();
     int changedFlags = ChangedFlags.update(1);
     RowComposables.composeRow(this.firstFlag, this.secondFlag, this.thirdFlag, this.firstAction, this.secondAction, composer, changedFlags);
     return Unit.INSTANCE;
