@@ -16,7 +16,6 @@ class BackStackNavigator : Navigator() {
      */
     override fun navigate(list: List<NavBackStackEntry>, navOptions: NavOptions?) {
         entries@ for (entry in list) {
-            val state = this.state
             val backStackHolder = state.backStack
             val pendingEntries = state.transitionsInProgress
             val pending = pendingEntries.value as Iterable<*>
@@ -58,7 +57,6 @@ class BackStackNavigator : Navigator() {
     }
 
     fun onTransitionComplete(entry: NavBackStackEntry) {
-        val state = this.state
         val pendingEntries = state.transitionsInProgress
         pendingEntries.update(null, (pendingEntries.value as Set<*>) - entry)
         // Only an entry still present in state.navController.backQueue is moved to STARTED. Any

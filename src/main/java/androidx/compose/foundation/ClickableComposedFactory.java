@@ -54,10 +54,6 @@ public final class ClickableComposedFactory extends Lambda implements ContentRen
       // indication.
       MutableInteractionSourceImpl interactionSource = (MutableInteractionSourceImpl) remembered;
       Modifier indicationModifier = IndicationKt.indication(interactionSource, this.indication);
-      Role role = this.role;
-      InputSource onClick = this.onClick;
-      boolean enabled = this.enabled;
-      String label = this.label;
       Modifier result = indicationModifier.then(new ClickableElement(interactionSource, null, enabled, label, role, onClick));
       composer.endReplaceableGroup(false);
       return result;
