@@ -3,10 +3,9 @@ package unnamed;
 import java.util.Comparator;
 
 /**
- * The app's list orders, chosen by kind (R8 merged them into one comparator class): 10 orders the
- * chosen recordings by name (TrackSourceUpdater); 11 orders a session report's files by name; 12
- * orders the session logs newest first (session-<start ms>.jsonl), so the first 30 are the ones
- * kept.
+ * The app's list orders, one comparator class chosen by kind: 10 orders the chosen recordings by
+ * name (TrackSourceUpdater); 11 orders a session report's files by name; 12 orders the session
+ * logs newest first (session-<start ms>.jsonl), so the first 30 are the ones kept.
  */
 public final class SortComparators implements Comparator {
     public final int kind;
